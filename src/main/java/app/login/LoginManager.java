@@ -1,0 +1,520 @@
+package app.login;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.data.AppData;
+import app.listener.LoginCallback;
+import app.model.NoticeItem;
+import app.network.LoginRequest;
+import app.network.RequestManager;
+import app.session.UserSession;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import static app.config.ApiConstants.appVersion;
+import static app.config.ApiConstants.gatewayTimeoutMessage;
+import static app.config.ApiConstants.genericErrorMessage;
+import static app.config.ApiConstants.internalServerErrorMessage;
+import static app.config.ApiConstants.isReady;
+import static app.config.ApiConstants.maintenanceMessage;
+import static app.config.ApiConstants.notFoundMessage;
+import static app.config.ApiConstants.versionKey;
+
+public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
+{
+    public Context context;
+    public LoginCallback callback;
+
+    public static LoginManager instance;
+    public static final String TAG = LoginManager.class.getSimpleName();
+    public d.b.a.n requestQueue;
+    public static UserSession userStore;
+
+    // LoginState "login" or "logout"
+    public String loginState = "logout";
+    public String userId, token;
+    public boolean loggedIn = false;
+    public String requestInfo = "blank";
+
+    public List<NoticeItem> notices;
+
+    public LoginManager(Context mContext)
+    {
+        context = mContext;
+        // getting the request queue
+        requestQueue = RequestManager.getInstance(context).getQueue();
+    }
+
+    public static LoginManager getInstance(Context context)
+    {
+        if (null == instance)
+        {
+            instance = new LoginManager(context);
+
+            userStore = new UserSession(context);
+        }
+        return instance;
+    }
+
+    public void sendLogin(LoginCallback callback, String loginId, String password,boolean loggedIn, String serverUrl,Map<String,String> params)
+    {
+        params.put(versionKey, appVersion);
+
+        requestInfo = params.keySet().toString();
+        this.callback = callback;
+        userId = loginId;
+        token = password;
+        this.loggedIn = loggedIn;
+
+        if(this.loggedIn){
+            loginState = "login";
+        }else{
+            loginState = "logout";
+        }
+
+        d.b.a.m<String> request = new LoginRequest(serverUrl,params,this,this);
+        if(isReady)
+        {
+            Log.e(TAG,serverUrl.toString()+params.toString());
+        }
+        requestInfo = serverUrl.toString()+params.keySet().toString();
+        request.a(new d.b.a.d_2(300000, 0, 1.0f));
+        requestQueue.a(request);
+    }
+
+    @Override
+    public void a(d.b.a.t error)
+    {
+        try{
+            String message = "",dataString = "";
+            if(error.b != null && error.b.c != null ){
+                switch (error.b != null ? error.b.b : 0 ){
+                    case 404:
+                        dataString = notFoundMessage;
+                        break;
+                    case 500:
+                        dataString = genericErrorMessage;
+                        break;
+                    case 503:
+                        dataString = maintenanceMessage;
+                        break;
+                    case 504:
+                        dataString = gatewayTimeoutMessage;
+                        break;
+                    default:
+                        dataString = internalServerErrorMessage;
+                        break;
+                }
+
+                message = "ERROR";
+
+
+                callback.onResult(message,dataString);
+
+                if(isReady)
+                    Log.e(TAG,"onErrorResponse " + " :: " + error.getMessage());
+
+            }else{
+
+                // no response data from the server
+                callback.onResult("ERROR", internalServerErrorMessage);
+            }
+
+        }catch (Exception e){
+            e.printStackTrace();
+            callback.onResult("ERROR", internalServerErrorMessage);
+        }
+
+        // report the failed request
+        Exception e = new Exception(requestInfo +" "+error.toString());
+        d.d.a.a_2.a(e);
+    }
+
+    @Override
+    public void a(String response) {
+        try {
+            notices = new ArrayList<>();
+
+            JSONObject result = new JSONObject(response);
+
+            if (response.equals("null") ||
+                    response.equals("") ||
+                    response.equals("[]"))
+            {
+                // server not Responding
+                callback.onResult("ELSE","Server not Responding!");
+            }else{
+
+                String
+                        statusMessage = result.getString("statuscode"),
+                        message = result.getString("status");
+
+                if(statusMessage.equals("SUCCESS")){ // Success Code
+
+                    String
+                            lastBalance = result.getString("balance"),
+                            lastDmrBalance = result.getString("dmrbalance"),
+                            lastLoginTime = result.getString("lastlogin"),
+                            lastActivity = result.getString("lastactivity"),
+                            emailId = result.getString("email"),
+                            showAd = result.getString("showad"),
+                            adUnitId = result.getString("addunitid"),
+                            enableMobileRecharge = result.getString("enablemobile"),
+                            enableDthRecharge = result.getString("enabledth"),
+                            enableDatacardRecharge = result.getString("enabledatacard"),
+                            enablePostpaidRecharge = result.getString("enablepostpaid"),
+                            enableElectricityBill = result.getString("enableelectricity"),
+                            enableGasBill = result.getString("enablegas"),
+                            enableInsurance = result.getString("enableinsurance"),
+                            enableImps = result.getString("enablemoneytransferimps"),
+                            enableDthConnection = result.getString("enabledthconnection"),
+                            enableBusBooking = result.getString("enablebusbooking"),
+
+                            enableLandline = result.getString("enablelandline"),
+                            enableWaterBill = result.getString("enablewaterbill"),
+                            enablePancard = result.getString("enablepancardapplication"),
+                            enableJioPhoneBooking = result.getString("enablejiophonebooking"),
+
+                            firstName = result.getString("firstname"),
+                            lastName = result.getString("lastname"),
+                            outletName = result.getString("outletname"),
+                            dob = result.getString("dob"),
+                            role = result.getString("role"),
+                            allowAddBalance = result.getString("allowaddbalance"),
+                            allowReverseBalance = result.getString("allowreversebalance"),
+                            allowRequestPayment = result.getString("allowrequestpayment"),
+                            allowUpdatePayReq = result.getString("allowupdatepaymentrequests"),
+                            otpStatus = result.getString("otpstatus"),
+                            apiToken = result.getString("apiToken"),
+
+                            showBackground = result.getString("showbackground"),
+                            backgroundImagePath = result.getString("backgroundimagepath"),
+                            enableClareImps = result.getString("enableclareimps"),
+                            separateDmr = result.getString("separatedmrbalance"),
+                            iconPath = result.getString("iconpath"),
+                            showCustomerMobileInElectricity = result.getString("showcustomermobileinelectricity"),
+
+                            enableMembers = result.getString("enablemembers"),
+                            aadhaarNumber = result.getString("aadhaarnumber"),
+                            pancard = result.getString("pancard"),
+                            gstin = result.getString("gstin");
+
+                    String
+                            isAadharVerified = result.getString("isaadharverified"),
+                            isPancardVerified = result.getString("ispancardverified"),
+                            isGstinVerified = result.getString("isgstinverified");
+
+                    String aadhaarFilePath = result.getString("aadhaarfilepath");
+                    String pancardFilePath = result.getString("pancardfilepath");
+                    String validate=result.getString("validateaadharandpan");
+                    String
+                            totalSuccess = result.getString("totalsuccess"),
+                            totalFailed = result.getString("totalfailed"),
+                            totalPending = result.getString("totalpending"),
+                            totalRefund = result.getString("totalrefund"), saleTarget = result.getString("saletarget"),
+                            totalSales = result.getString("totalsales"), remainingTarget = result.getString("remainingtarget");
+                    // Get Packages
+                    String downlineMasterDistPkgId = result.getString("downlinemasterdistpackage"),
+                            downlineDistPkgId = result.getString("downlinedistributorpackage"),
+                            downlineRetailerPkgId = result.getString("downlineretailerpackage"),
+                            enableViaTranservedMr = result.getString("enabletranservedmr"),
+                            enableViaInstantPayMr = result.getString("enableinstantpaydmr");
+
+                    String enablePg = result.getString("enablepg");
+                    String pgMinAmt = result.getString("pgminamt");
+                    String pgMaxAmt = result.getString("pgmaxamt");
+                    String utiUserName = result.getString("utiusername");
+                    String utiPassword = result.getString("utipassword");
+                    String opCodePan = result.getString("pancardbookingopcode");
+                    String feesPan = result.getString("pancardbookingamount");
+                    String opCodeJio = result.getString("jiophonebookingopcode");
+                    String feesJio = result.getString("jiophonebookingamount");
+
+                    String enableCredit = result.getString("enablecredit");
+
+                    String enableKyc = result.getString("enablekyc");
+                    String kycUnderReview = result.getString("kycstatus");
+                    String kycRemark = result.getString("kycremark");
+
+                    String
+                            kycAadhaarNumber = "",
+                            kycPancardNumber = "",
+                            kycAadhaarFilePath1 = "",
+                            kycAadhaarFilePath2 = "",
+                            kycPanFilePath = "",
+                            kycProfilePicture = "",
+                            kycShopPicture = "";
+
+                    if(result.has("kyc") && !result.getString("kyc").equals("null")) {
+                        JSONObject jsonObjectKyc = result.getJSONObject("kyc");
+                        kycAadhaarNumber = jsonObjectKyc.getString("aadhaarnumber");
+                        kycPancardNumber = jsonObjectKyc.getString("pancard");
+                        kycAadhaarFilePath1 = jsonObjectKyc.getString("aadhaarfilepath");
+                        kycAadhaarFilePath2 = jsonObjectKyc.getString("aadhaarfile2path");
+                        kycPanFilePath = jsonObjectKyc.getString("pancardfilepath");
+                        kycProfilePicture = jsonObjectKyc.getString("profilepicturepath");
+                        kycShopPicture = jsonObjectKyc.getString("shoppicturepath");
+                    }
+
+                    //Getting Notices from JSON Array
+                    JSONArray noticesArray = result.getJSONArray("notices");
+
+                    //Traversing through the whole array
+                    for (int i = 0; i < noticesArray.length(); ++i) {
+
+                        //Getting notice object from json array
+                        JSONObject noticeObj = noticesArray.getJSONObject(i);
+
+                        //Adding the notice to the list
+                        NoticeItem noticeItem = new NoticeItem();
+                        noticeItem.setMessage(noticeObj.getString("message"));
+                        noticeItem.setType(noticeObj.getString("type"));
+                        notices.add(noticeItem);
+                    }
+
+                    // Get last recharge details
+                    String lastRechOperator = "",
+                            lastRechMobile = "",
+                            lastRechAmt = "0.0",
+                            lastRechTime = "null",
+                            lastRechStatus = "";
+
+                    if(!result.getString("lastrecharge").equals("null")) {
+
+                        JSONObject jsonObjectRecharge = result.getJSONObject("lastrecharge");
+
+                        // Get provider's name
+                        lastRechOperator = jsonObjectRecharge.getString("providername");
+                        // Get last recharge mobile number
+                        lastRechMobile = jsonObjectRecharge.getString("mn");
+                        // Get rechrge amount
+                        lastRechAmt = jsonObjectRecharge.getString("amt");
+                        // Get timestamp
+                        lastRechTime = jsonObjectRecharge.getString("timestamp");
+                        // Get status
+                        lastRechStatus = jsonObjectRecharge.getString("status");
+                    }
+                    // end of get recharge details
+
+                    // saving session details
+                    if(otpStatus.equals("false")){
+
+                        userStore.saveSessionDetails(context,loginState,userId, token,lastBalance,lastLoginTime,
+                                lastActivity,emailId,showAd,adUnitId, apiToken, "hi",firstName,lastName,
+                                outletName, enableMobileRecharge,enablePostpaidRecharge,enableDthRecharge,
+                                enableDatacardRecharge,enableElectricityBill,enableGasBill,
+                                enableInsurance,enableImps,enableDthConnection, enableBusBooking,
+                                dob,role,lastRechOperator,lastRechMobile,lastRechAmt,lastRechTime,lastRechStatus,
+                                allowAddBalance,allowReverseBalance,allowRequestPayment,allowUpdatePayReq,
+                                showBackground, backgroundImagePath, enableClareImps,  separateDmr, lastDmrBalance,
+                                iconPath, showCustomerMobileInElectricity, enableMembers,
+                                aadhaarNumber, pancard, gstin, isAadharVerified, isPancardVerified, isGstinVerified,
+                                aadhaarFilePath, pancardFilePath,validate, "",
+                                totalSuccess, totalFailed, totalPending, totalRefund,
+                                downlineMasterDistPkgId, downlineDistPkgId, downlineRetailerPkgId,
+                                enableViaTranservedMr, enableViaInstantPayMr, enablePancard, enableJioPhoneBooking,
+                                utiUserName, utiPassword, opCodePan, feesPan, opCodeJio, feesJio,
+                                kycAadhaarNumber, kycPancardNumber, kycAadhaarFilePath1, kycAadhaarFilePath2,
+                                kycPanFilePath, kycProfilePicture, kycShopPicture, enableKyc, kycUnderReview, kycRemark,
+                                enableLandline, enableWaterBill, saleTarget, totalSales, remainingTarget, enableCredit
+                                , pgMinAmt, pgMaxAmt, enablePg);
+
+                        AppData.notices = notices;
+
+                        userStore.setUserNotices(notices);
+
+                        callback.onResult(statusMessage, message);
+                    }
+                }
+                else if(statusMessage.equals("LOGINOTP")){ // OTP Code  process here
+
+                    String
+                            lastBalance = result.getString("balance"),
+                            lastDmrBalance = result.getString("dmrbalance"),
+                            lastLoginTime = result.getString("lastlogin"),
+                            lastActivity = result.getString("lastactivity"),
+                            emailId = result.getString("email"),
+                            showAd = result.getString("showad"),
+                            adUnitId = result.getString("addunitid"),
+                            enableMobileRecharge = result.getString("enablemobile"),
+                            enableDthRecharge = result.getString("enabledth"),
+                            enableDatacardRecharge = result.getString("enabledatacard"),
+                            enablePostpaidRecharge = result.getString("enablepostpaid"),
+                            enableElectricityBill = result.getString("enableelectricity"),
+                            enableGasBill = result.getString("enablegas"),
+                            enableInsurance = result.getString("enableinsurance"),
+                            enableImps = result.getString("enablemoneytransferimps"),
+                            enableDthConnection = result.getString("enabledthconnection"),
+                            enableBusBooking = result.getString("enablebusbooking"),
+
+                            enableLandline = result.getString("enablelandline"),
+                            enableWaterBill = result.getString("enablewaterbill"),
+                            enablePancard = result.getString("enablepancardapplication"),
+                            enableJioPhoneBooking = result.getString("enablejiophonebooking"),
+                            firstName = result.getString("firstname"),
+                            lastName = result.getString("lastname"),
+                            outletName = result.getString("outletname"),
+                            dob = result.getString("dob"),
+                            role = result.getString("role"),
+                            allowAddBalance = result.getString("allowaddbalance"),
+                            allowReverseBalance = result.getString("allowreversebalance"),
+                            allowRequestPayment = result.getString("allowrequestpayment"),
+                            allowUpdatePayReq = result.getString("allowupdatepaymentrequests"),
+                            otpStatus = result.getString("otpstatus"),
+                            showBackground = result.getString("showbackground"),
+                            backgroundImagePath = result.getString("backgroundimagepath"),
+                            enableClareImps = result.getString("enableclareimps"),
+                            separateDmr = result.getString("separatedmrbalance"),
+                            iconPath = result.getString("iconpath"),
+                            showCustomerMobileInElectricity = result.getString("showcustomermobileinelectricity"),
+                            enableMembers = result.getString("enablemembers"),
+                            aadhaarNumber = result.getString("aadhaarnumber"),
+                            pancard = result.getString("pancard"),
+                            gstin = result.getString("gstin");
+                    String
+                            isAadharVerified = result.getString("isaadharverified"),
+                            isPancardVerified = result.getString("ispancardverified"),
+                            isGstinVerified = result.getString("isgstinverified");
+                    String aadhaarFilePath = result.getString("aadhaarfilepath");
+                    String pancardFilePath = result.getString("pancardfilepath");
+                    String validate=result.getString("validateaadharandpan");
+                    String
+                            totalSuccess = result.getString("totalsuccess"),
+                            totalFailed = result.getString("totalfailed"),
+                            totalPending = result.getString("totalpending"),
+                            totalRefund = result.getString("totalrefund");
+                    String saleTarget = result.getString("saletarget");
+                    String totalSales = result.getString("totalsales");
+                    String remainingTarget = result.getString("remainingtarget");
+                    String downlineMasterDistPkgId = result.getString("downlinemasterdistpackage"),
+                            downlineDistPkgId = result.getString("downlinedistributorpackage"),
+                            downlineRetailerPkgId = result.getString("downlineretailerpackage"),
+                            enableViaTranservedMr = result.getString("enabletranservedmr"),
+                            enableViaInstantPayMr = result.getString("enableinstantpaydmr");
+
+                    String enableCredit = result.getString("enablecredit");
+                    String enablePg = result.getString("enablepg");
+                    String pgMinAmt = result.getString("pgminamt");
+                    String pgMaxAmt = result.getString("pgmaxamt");
+                    String utiUserName = result.getString("utiusername");
+                    String utiPassword = result.getString("utipassword");
+                    String opCodePan = result.getString("pancardbookingopcode");
+                    String feesPan = result.getString("pancardbookingamount");
+                    String opCodeJio = result.getString("jiophonebookingopcode");
+                    String feesJio = result.getString("jiophonebookingamount");
+
+                    String enableKyc = result.getString("enablekyc");
+                    String kycUnderReview = result.getString("kycstatus");
+                    String kycRemark = result.getString("kycremark");
+
+                    String
+                            kycAadhaarNumber = "",
+                            kycPancardNumber = "",
+                            kycAadhaarFilePath1 = "",
+                            kycAadhaarFilePath2 = "",
+                            kycPanFilePath = "",
+                            kycProfilePicture = "",
+                            kycShopPicture = "";
+
+                    if (result.has("kyc") && !result.getString("kyc").equals("null")) {
+                        JSONObject jsonObjectKyc = result.getJSONObject("kyc");
+                        kycAadhaarNumber = jsonObjectKyc.getString("aadhaarnumber");
+                        kycPancardNumber = jsonObjectKyc.getString("pancard");
+                        kycAadhaarFilePath1 = jsonObjectKyc.getString("aadhaarfilepath");
+                        kycAadhaarFilePath2 = jsonObjectKyc.getString("aadhaarfile2path");
+                        kycPanFilePath = jsonObjectKyc.getString("pancardfilepath");
+                        kycProfilePicture = jsonObjectKyc.getString("profilepicturepath");
+                        kycShopPicture = jsonObjectKyc.getString("shoppicturepath");
+                    }
+
+                    JSONArray noticesArray = result.getJSONArray("notices");
+
+                    //Traversing through the whole array
+                    for (int i = 0; i < noticesArray.length(); ++i) {
+
+                        //Getting notice object from json array
+                        JSONObject noticeObj = noticesArray.getJSONObject(i);
+
+                        //Adding the notice to the list
+                        NoticeItem noticeItem = new NoticeItem();
+                        noticeItem.setMessage(noticeObj.getString("message"));
+                        noticeItem.setType(noticeObj.getString("type"));
+                        notices.add(noticeItem);
+                    }
+
+                    // Get last recharge details
+                    String lastRechOperator = "",
+                            lastRechMobile = "",
+                            lastRechAmt = "0.0",
+                            lastRechTime = "null",
+                            lastRechStatus = "";
+                    if(!result.getString("lastrecharge").equals("null")) {
+                        JSONObject jsonObjectRecharge = result.getJSONObject("lastrecharge");
+                        // Get provider's name
+                        lastRechOperator = jsonObjectRecharge.getString("providername");
+                        // Get last recharge mobile number
+                        lastRechMobile = jsonObjectRecharge.getString("mn");
+                        // Get rechrge amount
+                        lastRechAmt = jsonObjectRecharge.getString("amt");
+                        // Get timestamp
+                        lastRechTime = jsonObjectRecharge.getString("timestamp");
+                        // Get status
+                        lastRechStatus = jsonObjectRecharge.getString("status");
+                    }
+
+                    // save session details, still logged out until the OTP is verified
+                    if(otpStatus.equals("true")){
+
+                        userStore.saveSessionDetails(context, "logout", userId, token, lastBalance,
+                                lastLoginTime, lastActivity, emailId, showAd, adUnitId, "0", "hi", firstName, lastName,
+                                outletName, enableMobileRecharge, enablePostpaidRecharge, enableDthRecharge,
+                                enableDatacardRecharge, enableElectricityBill, enableGasBill, enableInsurance,
+                                enableImps, enableDthConnection, enableBusBooking, dob, role, lastRechOperator,
+                                lastRechMobile, lastRechAmt, lastRechTime, lastRechStatus, allowAddBalance,
+                                allowReverseBalance, allowRequestPayment, allowUpdatePayReq, showBackground,
+                                backgroundImagePath, enableClareImps, separateDmr, lastDmrBalance, iconPath,
+                                showCustomerMobileInElectricity, enableMembers,
+                                aadhaarNumber, pancard, gstin, isAadharVerified, isPancardVerified, isGstinVerified,
+                                aadhaarFilePath, pancardFilePath,validate, "",
+                                totalSuccess, totalFailed, totalPending, totalRefund,
+                                downlineMasterDistPkgId, downlineDistPkgId, downlineRetailerPkgId,
+                                enableViaTranservedMr, enableViaInstantPayMr, enablePancard, enableJioPhoneBooking,
+                                utiUserName, utiPassword, opCodePan, feesPan, opCodeJio, feesJio,
+                                kycAadhaarNumber, kycPancardNumber, kycAadhaarFilePath1, kycAadhaarFilePath2, kycPanFilePath,
+                                kycProfilePicture, kycShopPicture, enableKyc, kycUnderReview, kycRemark,
+                                enableLandline, enableWaterBill, saleTarget, totalSales, remainingTarget, enableCredit
+                                , pgMinAmt, pgMaxAmt, enablePg);
+
+                        AppData.notices = notices;
+
+                        userStore.setUserNotices(notices);
+
+                        callback.onResult(statusMessage, message);
+                    }
+                }
+                else if(statusMessage.equals("FAILED")){
+                    callback.onResult(statusMessage, message);
+                }
+                else{ // Else Code Process Here
+
+                    callback.onResult("ERROR", message);
+                }
+            }
+        }catch(Exception e){
+            callback.onResult("ERROR", "Something wrong happening!!!");
+            Exception ex = new Exception(requestInfo +" "+e.getClass().getName());
+            d.d.a.a_2.a(ex);
+            if(isReady) {
+                Log.e(TAG, e.toString());
+            }
+        }
+
+        if(isReady)
+            Log.e(TAG,"Response "+ " :: " +response);
+    }
+}

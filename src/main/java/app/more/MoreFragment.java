@@ -1,0 +1,443 @@
+package app.more;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.myrkexprech.R;
+import com.myrkexprech.activity.AccountFillsActivity;
+import com.myrkexprech.activity.BankDetailsActivity;
+import com.myrkexprech.activity.CommActivity;
+import com.myrkexprech.activity.CreateUsersActivity;
+import com.myrkexprech.activity.CreditAndDebitActivity;
+import com.myrkexprech.activity.DMRAccountFillsActivity;
+import com.myrkexprech.activity.DMRHistoryActivity;
+import com.myrkexprech.activity.DownActivity;
+import com.myrkexprech.activity.DownlineOutActivity;
+import com.myrkexprech.activity.HistoryActivity;
+import com.myrkexprech.activity.OutActivity;
+import com.myrkexprech.activity.PaymentRequestActivity;
+import com.myrkexprech.activity.ReportActivity;
+import com.myrkexprech.activity.UserListActivity;
+import com.myrkexprech.activity.UserPaymentRequestActivity;
+
+import app.adapter.MenuAdapter;
+import app.config.ApiConstants;
+import app.config.PaymentHelper;
+import app.model.MenuItem;
+import app.session.UserSession;
+import b.a.k.g_2;
+import b.k.a.d_2;
+import d.d.a.a_2;
+import d.j.a.b.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the role-based menu grid, the scrolling notice and the report button; the grid stays empty
+ * and its panel is hidden when the session role matches none of the five handled roles.
+ */
+public class MoreFragment extends d_2 implements View.OnClickListener {
+
+    static {
+        g_2.a(true);
+    }
+
+    /**
+     * Passed to a_2 with each caught exception so the log entries can be traced back to this
+     * fragment.
+     */
+    public static final String TAG = MoreFragment.class.getSimpleName();
+    /**
+     * Assigned in c() and read by the view-building method and buildMenuItems, so c() has to run
+     * before either of them.
+     */
+    public UserSession session;
+
+    public TextView marqueeText;
+
+    public GridView gridView;
+
+    public MenuAdapter menuAdapter;
+
+    /**
+     * Always empty here, so the adapter receives no filter text.
+     */
+    public String filterText = "";
+
+    public TextView panelText;
+
+    public View rootView;
+
+    /**
+     * Static accessor used by the anonymous click listener to reach the session.
+     */
+    public static UserSession getSession(MoreFragment fragment) {
+        return fragment.session;
+    }
+
+    public static MoreFragment newInstance() {
+        return new MoreFragment();
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        // The same soft input mode is set again in the view-building method, so the keyboard stays
+        // hidden whichever of the two runs last.
+        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.c(savedInstanceState);
+        session = new UserSession(e());
+        PaymentHelper paymentHelper = new PaymentHelper(e());
+        d.j.a.b.d_2 instance = d.j.a.b.d_2.e();
+        // instance.a is called only while instance.d() is false, so creating this fragment again
+        // does not repeat the call.
+        if (!instance.d())
+            instance.a(e_2.a(e()));
+    }
+
+    /**
+     * Binds the grid to the current role's items. Any exception is printed and passed to a_2 with
+     * TAG instead of being thrown. This includes a null gridView or panelText, in which case the
+     * grid is left unbound.
+     */
+    public final void setupMenu() {
+        try {
+            // buildMenuItems runs again for the adapter and on every click, so each call has to
+            // return the same list while the session stays the same.
+            if (buildMenuItems().size() > 0) {
+                menuAdapter = new MenuAdapter(e(), buildMenuItems(), filterText);
+                gridView.setAdapter(menuAdapter);
+                gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View v,
+                                            int position, long id) {
+                        // The list is rebuilt and indexed by the tapped position. The position
+                        // matches the tapped tile only while the role and flags read the same as
+                        // when the adapter was built. For example, turning getPayService off makes
+                        // every later index shift by one.
+                        String menuId = buildMenuItems().get(position).getMenuId();
+                        // Dispatch is on the menu id string, not on the position, so items can be
+                        // reordered in buildMenuItems without touching this chain. An id that
+                        // matches no branch does nothing.
+                        if(menuId.equals("1")) {
+                            a(new Intent(e(), CreateUsersActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("2")) {
+                            a(new Intent(e(), CreditAndDebitActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("3")) {
+                            Intent intent = new Intent(e(), UserListActivity.class);
+                            // Ids 3, 4 and 5 open the same list screen and differ only in the role
+                            // value passed under roleKey.
+                            intent.putExtra(ApiConstants.roleKey, "MDealer");
+                            a(intent);
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("4")) {
+                            Intent intent = new Intent(e(), UserListActivity.class);
+                            intent.putExtra(ApiConstants.roleKey, "Dealer");
+                            a(intent);
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("5")) {
+                            Intent intent = new Intent(e(), UserListActivity.class);
+                            intent.putExtra(ApiConstants.roleKey, "Vendor");
+                            a(intent);
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("11")) {
+                            a(new Intent(e(), HistoryActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("12")) {
+                            a(new Intent(e(), DMRHistoryActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("13")) {
+                            a(new Intent(e(), DownActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("14")) {
+                            a(new Intent(e(), CommActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("15")) {
+                            a(new Intent(e(), BankDetailsActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("16")) {
+                            a(new Intent(e(), AccountFillsActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("17")) {
+                            a(new Intent(e(), DMRAccountFillsActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("18")) {
+                            a(new Intent(e(), PaymentRequestActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("19")) {
+                            a(new Intent(e(), UserPaymentRequestActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("21")) {
+                            a(new Intent(e(), OutActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("22")) {
+                            a(new Intent(e(), DownlineOutActivity.class));
+                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if(menuId.equals("20")) {
+                            // Id 20 overwrites the stored login data with the logout action and
+                            // default codes before finishing the screen obtained from e(). No new
+                            // screen is opened.
+                            getSession(MoreFragment.this).setLoginData(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
+                            e().finish();
+                        }
+                    }
+
+                });
+            } else {
+                // An empty list means the role is unrecognised, so the whole panel is hidden
+                // instead of showing an empty grid.
+                rootView.findViewById(R.id.panelliner).setVisibility(View.GONE);
+            }
+        } catch(Exception e) {
+            e.printStackTrace();
+            a_2.a(TAG);
+            a_2.a(e);
+        }
+    }
+
+    /**
+     * Builds the grid items for the session role in display order. Roles and flags are compared as
+     * exact, case-sensitive strings, and a flag counts as on only when it is exactly "true". For
+     * SDealer with every flag on, the result is 17 items ending with logout. Returns an empty list
+     * for any other role. Throws if getRole or a flag getter returns null.
+     */
+    public List<MenuItem> buildMenuItems() {
+        List<MenuItem> buttonItems = new ArrayList<>();
+        // API Member leaves panelText untouched, so the title from the layout stays as it is.
+        if (session.getRole().equals("API Member")) {
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            // Items 12 and 17 both depend on getSeparateDmrBalance, so they always appear or
+            // disappear together.
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
+            }
+            if (session.getPayService().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
+        } else if (session.getRole().equals("SDealer")) {
+            // panelText must already be bound, because the view-building method assigns it before
+            // setupMenu calls this method.
+            panelText.setText(ApiConstants.superDistributorPanelTitle);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
+            // Item 2 appears only when getAddService is on. getReverseService then chooses between
+            // the credit/debit label and the credit-only label for the same id.
+            if (session.getAddService().equals("true")) {
+                if (session.getReverseService().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+                } else {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
+                }
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
+            buttonItems.add(new MenuItem(2, R.drawable.ic_userlist, ApiConstants.masterDistributorListTitle, "3"));
+            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListTitle, "4"));
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+            }
+            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            }
+            // Items 21 and 22 are added together here. The Vendor branch adds only 21.
+            if (session.getEnableCredit().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_laptop, ApiConstants.downlineOutstandingsTitle, "22"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
+            }
+            if (session.getPayService().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
+            }
+            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
+        } else if (session.getRole().equals("MDealer")) {
+            panelText.setText(ApiConstants.masterDistributorPanelTitle);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
+            if (session.getAddService().equals("true")) {
+                if (session.getReverseService().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+                } else {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
+                }
+            }
+            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListTitle, "4"));
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+            }
+            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            }
+            if (session.getEnableCredit().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_laptop, ApiConstants.downlineOutstandingsTitle, "22"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
+            }
+            if (session.getPayService().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
+            }
+            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
+        } else if (session.getRole().equals("Dealer")) {
+            panelText.setText(ApiConstants.distributorPanelTitle);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
+            if (session.getAddService().equals("true")) {
+                if (session.getReverseService().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+                } else {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
+                }
+            }
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+            }
+            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            }
+            if (session.getEnableCredit().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_laptop, ApiConstants.downlineOutstandingsTitle, "22"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
+            }
+            if (session.getPayService().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
+            }
+            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
+        } else if (session.getRole().equals("Vendor")) {
+            // Vendor hides the panel title entirely rather than showing a role title.
+            panelText.setText("");
+            panelText.setVisibility(View.GONE);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
+            if (session.getEnableCredit().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
+            if (session.getSeparateDmrBalance().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
+            }
+            if (session.getPayService().equals("true")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
+            }
+            buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
+        }
+        return buttonItems;
+    }
+
+    /**
+     * Inflates the layout and binds the views before setupMenu. The grid and panel views must be
+     * assigned first, because setupMenu and buildMenuItems dereference them.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_mores, container, false);
+        marqueeText = (TextView) rootView.findViewById(R.id.marqueetext);
+
+        // The notice is parsed as HTML, so markup in it is rendered rather than shown as text.
+        marqueeText.setText(Html.fromHtml(session.getUserAppNotice()));
+        marqueeText.setSingleLine(true);
+        // A TextView scrolls its marquee only while selected. Single-line mode keeps the notice on
+        // one scrolling line.
+        marqueeText.setSelected(true);
+
+        panelText = (TextView) rootView.findViewById(R.id.panel);
+
+        gridView = (GridView) rootView.findViewById(R.id.gridview);
+
+        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+
+        // Needs session from c() and the views bound above. Calling it earlier would leave the
+        // grid unbound.
+        setupMenu();
+
+        // The fragment is the click listener for the fab only. onClick ignores every other id.
+        rootView.findViewById(R.id.fab).setOnClickListener(this);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+    }
+
+
+    /**
+     * Opens the report screen for the fab. The inner and outer catches both print the exception
+     * and pass TAG and the exception to a_2, so no exception leaves this method.
+     */
+    @Override
+    public void onClick(View view) {
+        try {
+            if (view.getId() == R.id.fab) {
+                try {
+                    a(new Intent(e(), ReportActivity.class));
+                    e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    a_2.a(TAG);
+                    a_2.a(e);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            a_2.a(TAG);
+            a_2.a(e);
+        }
+    }
+}
