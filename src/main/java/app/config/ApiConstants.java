@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.Context;
 import app.core.api.ApiClient;
-import app.core.api.ApiHandler;
+import app.listener.ApiHandler;
 import app.core.dmr.client.DmrClient;
 import app.core.plans.mplan.MplanClient;
 
@@ -16,7 +16,7 @@ public class ApiConstants {
      * every URL built on it pointing at the old value. A field can only build on fields declared
      * above it.
      */
-    public static String siteUrl = "https://www.topup.example";
+    public static String siteUrl = System.getProperty("site.url", "https://www.topup.example");
     public static String apiBaseUrl = siteUrl + "/ws/mobile/v5";
     public static String viewBillUrl = siteUrl + "/ws/viewbill";
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.data.AppData;
+import app.model.AppData;
 import app.listener.LoginCallback;
 import app.model.NoticeItem;
 import app.network.LoginRequest;
@@ -114,7 +114,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
                 message = "ERROR";
 
 
-                callback.onResult(message,dataString);
+                callback.onRequestResult(message,dataString);
 
                 if(isReady)
                     Log.e(TAG,"onErrorResponse " + " :: " + error.getMessage());
@@ -122,12 +122,12 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
             }else{
 
                 // no response data from the server
-                callback.onResult("ERROR", internalServerErrorMessage);
+                callback.onRequestResult("ERROR", internalServerErrorMessage);
             }
 
         }catch (Exception e){
             e.printStackTrace();
-            callback.onResult("ERROR", internalServerErrorMessage);
+            callback.onRequestResult("ERROR", internalServerErrorMessage);
         }
 
         // report the failed request
@@ -147,7 +147,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
                     response.equals("[]"))
             {
                 // server not Responding
-                callback.onResult("ELSE","Server not Responding!");
+                callback.onRequestResult("ELSE","Server not Responding!");
             }else{
 
                 String
@@ -304,7 +304,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
                     // saving session details
                     if(otpStatus.equals("false")){
 
-                        userStore.saveSessionDetails(context,loginState,userId, token,lastBalance,lastLoginTime,
+                        userStore.saveUserDetails(context,loginState,userId, token,lastBalance,lastLoginTime,
                                 lastActivity,emailId,showAd,adUnitId, apiToken, "hi",firstName,lastName,
                                 outletName, enableMobileRecharge,enablePostpaidRecharge,enableDthRecharge,
                                 enableDatacardRecharge,enableElectricityBill,enableGasBill,
@@ -328,7 +328,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
 
                         userStore.setUserNotices(notices);
 
-                        callback.onResult(statusMessage, message);
+                        callback.onRequestResult(statusMessage, message);
                     }
                 }
                 else if(statusMessage.equals("LOGINOTP")){ // OTP Code  process here
@@ -470,7 +470,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
                     // save session details, still logged out until the OTP is verified
                     if(otpStatus.equals("true")){
 
-                        userStore.saveSessionDetails(context, "logout", userId, token, lastBalance,
+                        userStore.saveUserDetails(context, "logout", userId, token, lastBalance,
                                 lastLoginTime, lastActivity, emailId, showAd, adUnitId, "0", "hi", firstName, lastName,
                                 outletName, enableMobileRecharge, enablePostpaidRecharge, enableDthRecharge,
                                 enableDatacardRecharge, enableElectricityBill, enableGasBill, enableInsurance,
@@ -494,19 +494,19 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
 
                         userStore.setUserNotices(notices);
 
-                        callback.onResult(statusMessage, message);
+                        callback.onRequestResult(statusMessage, message);
                     }
                 }
                 else if(statusMessage.equals("FAILED")){
-                    callback.onResult(statusMessage, message);
+                    callback.onRequestResult(statusMessage, message);
                 }
                 else{ // Else Code Process Here
 
-                    callback.onResult("ERROR", message);
+                    callback.onRequestResult("ERROR", message);
                 }
             }
         }catch(Exception e){
-            callback.onResult("ERROR", "Something wrong happening!!!");
+            callback.onRequestResult("ERROR", "Something wrong happening!!!");
             Exception ex = new Exception(requestInfo +" "+e.getClass().getName());
             d.d.a.a_2.a(ex);
             if(isReady) {

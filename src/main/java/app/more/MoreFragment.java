@@ -195,7 +195,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
                             // Id 20 overwrites the stored login data with the logout action and
                             // default codes before finishing the screen obtained from e(). No new
                             // screen is opened.
-                            getSession(MoreFragment.this).setLoginData(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
+                            getSession(MoreFragment.this).saveLoginOtpSession(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
                             e().finish();
                         }
                     }
@@ -222,46 +222,46 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
     public List<MenuItem> buildMenuItems() {
         List<MenuItem> buttonItems = new ArrayList<>();
         // API Member leaves panelText untouched, so the title from the layout stays as it is.
-        if (session.getRole().equals("API Member")) {
-            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+        if (session.getRoleId().equals("API Member")) {
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTransactionsLabel, "11"));
             // Items 12 and 17 both depend on getSeparateDmrBalance, so they always appear or
             // disappear together.
             if (session.getSeparateDmrBalance().equals("true")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTransactionsLabel, "12"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
             buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.accountFillsLabel, "16"));
             if (session.getSeparateDmrBalance().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
             }
-            if (session.getPayService().equals("true")) {
+            if (session.getPay().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
-        } else if (session.getRole().equals("SDealer")) {
+        } else if (session.getRoleId().equals("SDealer")) {
             // panelText must already be bound, because the view-building method assigns it before
             // setupMenu calls this method.
-            panelText.setText(ApiConstants.superDistributorPanelTitle);
-            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
+            panelText.setText(ApiConstants.superDistributorPanelLabel);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersLabel, "1"));
             // Item 2 appears only when getAddService is on. getReverseService then chooses between
             // the credit/debit label and the credit-only label for the same id.
-            if (session.getAddService().equals("true")) {
-                if (session.getReverseService().equals("true")) {
-                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+            if (session.getAdd().equals("true")) {
+                if (session.getReverse().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitLabel, "2"));
                 } else {
                     buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
                 }
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
-            buttonItems.add(new MenuItem(2, R.drawable.ic_userlist, ApiConstants.masterDistributorListTitle, "3"));
-            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListTitle, "4"));
-            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
-            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            buttonItems.add(new MenuItem(2, R.drawable.ic_userlist, ApiConstants.masterDistributorListLabel, "3"));
+            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListLabel, "4"));
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListLabel, "5"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTransactionsLabel, "11"));
             if (session.getSeparateDmrBalance().equals("true")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTransactionsLabel, "12"));
             }
-            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            if (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTransactionsLabel, "13"));
             }
             // Items 21 and 22 are added together here. The Vendor branch adds only 21.
             if (session.getEnableCredit().equals("true")) {
@@ -273,33 +273,33 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             if (session.getSeparateDmrBalance().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
             }
-            if (session.getPayService().equals("true")) {
+            if (session.getPay().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
             }
-            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+            if (session.getRequest().equals("true") && (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer"))) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
-        } else if (session.getRole().equals("MDealer")) {
-            panelText.setText(ApiConstants.masterDistributorPanelTitle);
-            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
-            if (session.getAddService().equals("true")) {
-                if (session.getReverseService().equals("true")) {
-                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+        } else if (session.getRoleId().equals("MDealer")) {
+            panelText.setText(ApiConstants.masterDistributorPanelLabel);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersLabel, "1"));
+            if (session.getAdd().equals("true")) {
+                if (session.getReverse().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitLabel, "2"));
                 } else {
                     buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
                 }
             }
-            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListTitle, "4"));
-            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
+            buttonItems.add(new MenuItem(3, R.drawable.ic_userlist, ApiConstants.distributorListLabel, "4"));
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListLabel, "5"));
             buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
             buttonItems.add(new MenuItem(0, R.drawable.ic_menu_bank, ApiConstants.bankDetailsLabel, "15"));
-            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTransactionsLabel, "11"));
             if (session.getSeparateDmrBalance().equals("true")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTransactionsLabel, "12"));
             }
-            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            if (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTransactionsLabel, "13"));
             }
             if (session.getEnableCredit().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
@@ -309,30 +309,30 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             if (session.getSeparateDmrBalance().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
             }
-            if (session.getPayService().equals("true")) {
+            if (session.getPay().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
             }
-            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+            if (session.getRequest().equals("true") && (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer"))) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
-        } else if (session.getRole().equals("Dealer")) {
-            panelText.setText(ApiConstants.distributorPanelTitle);
-            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersTitle, "1"));
-            if (session.getAddService().equals("true")) {
-                if (session.getReverseService().equals("true")) {
-                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitTitle, "2"));
+        } else if (session.getRoleId().equals("Dealer")) {
+            panelText.setText(ApiConstants.distributorPanelLabel);
+            buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersLabel, "1"));
+            if (session.getAdd().equals("true")) {
+                if (session.getReverse().equals("true")) {
+                    buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditDebitLabel, "2"));
                 } else {
                     buttonItems.add(new MenuItem(1, R.drawable.ic_credit_debit, ApiConstants.creditLabel, "2"));
                 }
             }
-            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListTitle, "5"));
-            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            buttonItems.add(new MenuItem(4, R.drawable.ic_userlist, ApiConstants.retailerListLabel, "5"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTransactionsLabel, "11"));
             if (session.getSeparateDmrBalance().equals("true")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTransactionsLabel, "12"));
             }
-            if (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTxnLabel, "13"));
+            if (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer")) {
+                buttonItems.add(new MenuItem(0, R.drawable.ic_downline, ApiConstants.downlineTransactionsLabel, "13"));
             }
             if (session.getEnableCredit().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_outstanding, ApiConstants.myOutstandingsTitle, "21"));
@@ -344,20 +344,20 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             if (session.getSeparateDmrBalance().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
             }
-            if (session.getPayService().equals("true")) {
+            if (session.getPay().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
             }
-            if (session.getRequestService().equals("true") && (session.getRole().equals("SDealer") || session.getRole().equals("MDealer") || session.getRole().equals("Dealer"))) {
+            if (session.getRequest().equals("true") && (session.getRoleId().equals("SDealer") || session.getRoleId().equals("MDealer") || session.getRoleId().equals("Dealer"))) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_user_request, ApiConstants.userPaymentRequestLabel, "19"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
-        } else if (session.getRole().equals("Vendor")) {
+        } else if (session.getRoleId().equals("Vendor")) {
             // Vendor hides the panel title entirely rather than showing a role title.
             panelText.setText("");
             panelText.setVisibility(View.GONE);
-            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTxnLabel, "11"));
+            buttonItems.add(new MenuItem(0, R.drawable.ic_hours, ApiConstants.rechargeTransactionsLabel, "11"));
             if (session.getSeparateDmrBalance().equals("true")) {
-                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTxnLabel, "12"));
+                buttonItems.add(new MenuItem(0, R.drawable.ic_money, ApiConstants.dmrTransactionsLabel, "12"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_commission, ApiConstants.commissionLabel, "14"));
             if (session.getEnableCredit().equals("true")) {
@@ -368,7 +368,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             if (session.getSeparateDmrBalance().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_account_fill, ApiConstants.dmrAccountFillsLabel, "17"));
             }
-            if (session.getPayService().equals("true")) {
+            if (session.getPay().equals("true")) {
                 buttonItems.add(new MenuItem(0, R.drawable.ic_payment_req, ApiConstants.paymentRequestLabel, "18"));
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));

@@ -22,10 +22,10 @@ import com.myrkexprech.activity.PancardActivity;
 import com.myrkexprech.activity.ScanPayActivity;
 import com.myrkexprech.ipaydmr.activity.MoneyIPayActivity;
 
-import app.core.adapter.MenuGridAdapter;
+import app.adapter.MenuAdapter;
 import app.config.ApiConstants;
 import app.config.PaymentHelper;
-import app.core.model.MenuItem;
+import app.model.MenuItem;
 import app.core.money.util.TextHelper;
 import app.session.UserSession;
 import b.a.k.g_2;
@@ -44,7 +44,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
     public static final String TAG = RechargeFragment.class.getSimpleName();
     public GridView gridView;
     public TextView marqueeText;
-    public MenuGridAdapter adapter;
+    public MenuAdapter adapter;
     public String serviceCode = "OP";
     public View rootView;
     public UserSession session;
@@ -114,7 +114,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
     public final void populateGrid() {
         try {
             if (buildMenuItems().size() > 0) {
-                adapter = new MenuGridAdapter(e(), buildMenuItems(), serviceCode);
+                adapter = new MenuAdapter(e(), buildMenuItems(), serviceCode);
                 gridView.setAdapter(adapter);
 
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -125,7 +125,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
                         // list. It matches the tapped tile only while the session flags that drive
                         // buildMenuItems stay the same. Filler tiles with code "1001", and any
                         // other unlisted code, fall through every branch and do nothing.
-                        String code = buildMenuItems().get(position).getCode();
+                        String code = buildMenuItems().get(position).getMenuId();
 
                         // Codes "0" to "9" all open the operator screen. They differ only in the
                         // type extra, which selects the service.
@@ -146,12 +146,12 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
                             e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("3")) {
                             Intent i1 = new Intent(e(), OperatorsActivity.class);
-                            i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthType);
+                            i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthLabel);
                             e().startActivity(i1);
                             e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("4")) {
                             Intent i1 = new Intent(e(), OperatorsActivity.class);
-                            i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthConnectionUpper);
+                            i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthConnectionUpperLabel);
                             e().startActivity(i1);
                             e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("5")) {
@@ -274,11 +274,11 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
             }
 
             if (session.getDatacard().equals("true")) {
-                menuItemList.add(new MenuItem(2, R.drawable.ic_datacard_icon, ApiConstants.dataCardType + "\n", "2"));
+                menuItemList.add(new MenuItem(2, R.drawable.ic_datacard_icon, ApiConstants.dataCardLabel + "\n", "2"));
             }
 
             if (session.getDth().equals("true")) {
-                menuItemList.add(new MenuItem(3, R.drawable.ic_dishtv, ApiConstants.dthType + "\n", "3"));
+                menuItemList.add(new MenuItem(3, R.drawable.ic_dishtv, ApiConstants.dthLabel + "\n", "3"));
             }
 
 
@@ -295,7 +295,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
                 menuItemList.add(new MenuItem(7, R.drawable.ic_water, ApiConstants.waterBillLabel + "\n", "7"));
             }
 
-            if (session.getInsurance().equals("true")) {
+            if (session.getInsurence().equals("true")) {
                 menuItemList.add(new MenuItem(8, R.drawable.ic_umbrella, ApiConstants.insuranceLabel + "\n", "8"));
             }
             if (session.getPancardService().equals("true")) {

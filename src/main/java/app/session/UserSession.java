@@ -6,9 +6,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import app.config.ApiConstants;
-import app.core.data.AppData;
+import app.model.AppData;
 import app.core.model.ModeItem;
-import app.core.model.NoticeItem;
+import app.model.NoticeItem;
 import app.core.model.OpItem;
 import d.j.a.b.d_2;
 import d.j.a.b.e_2;
