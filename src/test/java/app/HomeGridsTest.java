@@ -2,13 +2,13 @@ package app;
 
 import static app.TestApp.menuIds;
 import static app.TestApp.saveSession;
+import static app.TestApp.tap;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -45,14 +45,7 @@ public class HomeGridsTest {
 
     GridView more() {
         home();
-        main.findViewById(R.id.tab_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.findViewById(R.id.gridview);
-    }
-
-    static void tap(GridView grid, String menuId) {
-        int position = menuIds(grid).indexOf(menuId);
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        return TestApp.more(main);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -55,10 +54,9 @@ public class LoginTest {
         String notice = ((TextView) main.findViewById(R.id.marqueetext)).getText().toString();
         assertTrue(notice, notice.contains("Welcome, agents") && notice.contains("Payment requests are approved"));
 
-        main.findViewById(R.id.tab_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = TestApp.more(main);
         assertEquals(ApiConstants.distributorPanelLabel, ((TextView) main.findViewById(R.id.panel)).getText().toString());
-        assertEquals(asList("1", "2", "5", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20"), menuIds(main.findViewById(R.id.gridview)));
+        assertEquals(asList("1", "2", "5", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20"), menuIds(grid));
     }
 
     @Test
@@ -81,10 +79,7 @@ public class LoginTest {
     @Test
     public void logoutFinishesHomeAndLeavesTheSessionLoggedOut() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.login("vendor")).setup().get();
-        main.findViewById(R.id.tab_more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        GridView grid = main.findViewById(R.id.gridview);
-        HomeGridsTest.tap(grid, "20");
+        TestApp.tap(TestApp.more(main), "20");
         assertTrue(main.isFinishing());
         assertEquals("logout", userLogin());
     }

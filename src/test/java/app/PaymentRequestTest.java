@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.myrkexprech.R;
+import com.myrkexprech.activity.MainActivity;
 import com.myrkexprech.activity.PaymentRequestActivity;
 
 import app.session.UserSession;
@@ -48,11 +49,12 @@ public class PaymentRequestTest {
         TestApp.reset();
     }
 
-    /** Logs in as the user and opens the screen once its spinners hold the modes and banks. */
+    /** Logs in as the user, opens the screen by the role menu's Payment Request tile, and waits for the modes and banks. */
     void open(String user) throws Exception {
         this.user = user;
-        TestApp.login(user);
-        screen = Robolectric.buildActivity(PaymentRequestActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestApp.login(user)).setup().get();
+        TestApp.tap(TestApp.more(main), "18");
+        screen = Robolectric.buildActivity(PaymentRequestActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> spinner(R.id.select_paymentmode).getCount() == 5 && spinner(R.id.select_bank).getCount() == 3);
     }
 
@@ -96,6 +98,12 @@ public class PaymentRequestTest {
 
     JsonObject storedRequest(int index) {
         return server.requests.get(user).get(index).getAsJsonObject();
+    }
+
+    /** Gives a request that was sent the time to reach the server, then checks that none did. */
+    void assertNothingSent() throws InterruptedException {
+        Thread.sleep(300);
+        assertEquals(0, storedRequests());
     }
 
     String dialogMessage() {
@@ -144,8 +152,7 @@ public class PaymentRequestTest {
         TextView error = screen.findViewById(R.id.errorinputAmount);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(screen.getString(R.string.err_msg_amountp), error.getText().toString());
-        Thread.sleep(300);
-        assertEquals(0, storedRequests());
+        assertNothingSent();
     }
 
     @Test
@@ -153,6 +160,7 @@ public class PaymentRequestTest {
         open("vendor");
         fill("Select PaymentMode", "National Savings Bank", "500", "UTR 4001");
         assertEquals(screen.getString(R.string.select_payment), dialogMessage());
+        assertNothingSent();
     }
 
     @Test
@@ -161,8 +169,7 @@ public class PaymentRequestTest {
         shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         fill("NEFT", "National Savings Bank", "500", "UTR 5001");
         assertEquals(screen.getString(R.string.network_conn), dialogMessage());
-        Thread.sleep(300);
-        assertEquals(0, storedRequests());
+        assertNothingSent();
     }
 
     @Test

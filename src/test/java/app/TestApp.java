@@ -12,6 +12,7 @@ import android.widget.GridView;
 
 import com.myrkexprech.R;
 import com.myrkexprech.activity.LoginActivity;
+import com.myrkexprech.activity.MainActivity;
 
 import app.config.ApiConstants;
 import app.login.BankListApi;
@@ -93,6 +94,19 @@ public final class TestApp {
             editor.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
         editor.apply();
+    }
+
+    /** Presses the home screen's More tab and returns the role menu's grid. */
+    public static GridView more(MainActivity main) {
+        main.findViewById(R.id.tab_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.gridview);
+    }
+
+    /** Taps the grid's tile with that menu id. */
+    public static void tap(GridView grid, String menuId) {
+        int position = menuIds(grid).indexOf(menuId);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
     }
 
     /** The menu ids of the tiles a grid shows, in order. */
