@@ -32,7 +32,7 @@ public class StubServer {
     public static final String BASE = "/ws/mobile/v5/";
 
     public final JsonObject data;
-    public final Map<String, String> users = new ConcurrentHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final Map<String, JsonArray> requests = new ConcurrentHashMap<>();
     public HttpServer http;
 
@@ -91,7 +91,7 @@ public class StubServer {
         if (!name.matches("paymentmodes|banks|paymentrequest|mypaymentrequests")) {
             return null;
         }
-        String uid = users.get(params.getOrDefault("apiToken", ""));
+        String uid = tokens.get(params.getOrDefault("apiToken", ""));
         if (uid == null) {
             return status("FAILED", "Your session has expired. Log in again.");
         }
@@ -123,7 +123,7 @@ public class StubServer {
         reply.addProperty("otpstatus", String.valueOf(otp));
         if (!otp) {
             String token = UUID.randomUUID().toString();
-            users.put(token, uid);
+            tokens.put(token, uid);
             reply.addProperty("apiToken", token);
         }
         return reply.toString();
