@@ -136,6 +136,15 @@ public class PaymentRequestTest {
     }
 
     @Test
+    public void nextUserWithNoRequestsSeesAnEmptyList() throws Exception {
+        open("dealer");
+        fill("NEFT", "National Savings Bank", "500", "UTR 1003");
+        waitFor(() -> list().getCount() == 1);
+        open("vendor");
+        waitFor(() -> list().getCount() == 0);
+    }
+
+    @Test
     public void dmrChoiceIsSentAsTypeDmr() throws Exception {
         open("dealer");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.dmr_view).getVisibility());

@@ -21,9 +21,10 @@ import static app.config.ApiConstants.notFoundMessage;
 /**
  * Sends a request of the payment-request screens through the app's one queue and maps the reply
  * to a result code, as LoginManager does for the login. A list fills AppData through fill() and
- * gives this request's result; a status object gives this request's result on "SUCCESS",
- * "FAILED" on "FAILED" and "ERROR" otherwise, each with the server's message; an empty reply
- * gives "ELSE"; an HTTP error gives "ERROR" with LoginManager's messages.
+ * gives this request's result. A status object gives this request's result on "SUCCESS",
+ * "FAILED" on "FAILED" and "ERROR" otherwise, each with the server's message. An empty reply
+ * ("null", "" or "[]") gives "ELSE", an empty list after emptying AppData's list. An HTTP error
+ * gives "ERROR" with LoginManager's messages.
  */
 public abstract class ApiRequest {
     public Context context;
@@ -49,6 +50,9 @@ public abstract class ApiRequest {
     public void onResponse(LoginCallback callback, String response) {
         try {
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
+                if (response.equals("[]")) {
+                    fill(new JSONArray());
+                }
                 callback.onRequestResult("ELSE", "Server not Responding!");
             } else if (response.trim().startsWith("[")) {
                 fill(new JSONArray(response));
