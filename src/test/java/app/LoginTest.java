@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Map;
+
+import server.StubServer;
+
 /** The start: the login screen against the backend stand-in, the home screen, and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -74,6 +78,20 @@ public class LoginTest {
     public void missingLoginPathShowsTheNotFoundMessage() throws Exception {
         ApiConstants.loginUrl = ApiConstants.apiBaseUrl + "/nologin";
         assertEquals(ApiConstants.notFoundMessage, dialogMessage(typeLogin("dealer", "pass123")));
+    }
+
+    @Test
+    public void emptyLoginReplyShowsServerNotResponding() throws Exception {
+        int port = TestApp.server.port();
+        TestApp.server.stop();
+        TestApp.server = new StubServer() {
+            @Override
+            public String answer(String path, Map<String, String> params) {
+                return path.endsWith("/login") ? "[]" : super.answer(path, params);
+            }
+        }.start(port);
+        assertEquals("Server not Responding!", dialogMessage(typeLogin("dealer", "pass123")));
+        assertEquals("logout", userLogin());
     }
 
     @Test

@@ -140,8 +140,6 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
         try {
             notices = new ArrayList<>();
 
-            JSONObject result = new JSONObject(response);
-
             if (response.equals("null") ||
                     response.equals("") ||
                     response.equals("[]"))
@@ -149,6 +147,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
                 // server not Responding
                 callback.onRequestResult("ELSE","Server not Responding!");
             }else{
+                JSONObject result = new JSONObject(response);
 
                 String
                         statusMessage = result.getString("statuscode"),
