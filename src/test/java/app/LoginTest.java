@@ -82,14 +82,12 @@ public class LoginTest {
 
     @Test
     public void emptyLoginReplyShowsServerNotResponding() throws Exception {
-        int port = TestApp.server.port();
-        TestApp.server.stop();
-        TestApp.server = new StubServer() {
+        TestApp.serve(new StubServer() {
             @Override
             public String answer(String path, Map<String, String> params) {
                 return path.endsWith("/login") ? "[]" : super.answer(path, params);
             }
-        }.start(port);
+        });
         assertEquals("Server not Responding!", dialogMessage(typeLogin("dealer", "pass123")));
         assertEquals("logout", userLogin());
     }

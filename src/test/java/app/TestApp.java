@@ -38,14 +38,9 @@ public final class TestApp {
     public static StubServer server;
     public static final String LOGIN_URL = "/ws/mobile/v5/login";
 
-    /** Restarts the stand-in server (on the port that site.url already names) and clears the app's static state. */
+    /** Restarts the stand-in server and clears the app's static state. */
     public static void reset() throws Exception {
-        String url = System.getProperty("site.url");
-        if (server != null) {
-            server.stop();
-        }
-        server = new StubServer().start(url == null ? 0 : Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
-        System.setProperty("site.url", "http://127.0.0.1:" + server.port());
+        serve(new StubServer());
         ApiConstants.loginUrl = ApiConstants.apiBaseUrl + "/login";
         ApiConstants.isDmrEnabled = true;
         ApiConstants.isRechargeEnabled = true;
@@ -60,6 +55,16 @@ public final class TestApp {
         AppData.paymentModeList = new ArrayList<>();
         AppData.bankList = new ArrayList<>();
         AppData.paymentRequestList = new ArrayList<>();
+    }
+
+    /** Stops the running server and starts this one on the port that site.url already names. */
+    public static void serve(StubServer next) throws Exception {
+        String url = System.getProperty("site.url");
+        if (server != null) {
+            server.stop();
+        }
+        server = next.start(url == null ? 0 : Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
+        System.setProperty("site.url", "http://127.0.0.1:" + server.port());
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
