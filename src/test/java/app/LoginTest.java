@@ -5,10 +5,12 @@ import static app.TestApp.typeLogin;
 import static app.TestApp.waitFor;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -61,6 +63,16 @@ public class LoginTest {
         GridView grid = TestApp.more(main);
         assertEquals(ApiConstants.distributorPanelLabel, ((TextView) main.findViewById(R.id.panel)).getText().toString());
         assertEquals(asList("1", "2", "5", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20"), menuIds(grid));
+    }
+
+    @Test
+    public void loginKeepsEachProfileValueUnderItsOwnKeyAndStoresNoPassword() throws Exception {
+        TestApp.login("dealer");
+        UserSession session = new UserSession(RuntimeEnvironment.getApplication());
+        assertEquals("ABCDE1234F", session.getPanCard());
+        assertEquals("true", session.getPancardService());
+        assertEquals("107", session.getPancardAmt());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().containsValue("pass123"));
     }
 
     @Test

@@ -12,6 +12,8 @@ import app.session.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,13 @@ public class UserSessionTest {
         AppData.notices = new ArrayList<>(asList(notice("a", "0"), notice("b", "1"), notice("c", "2"), notice("d", "3"), notice("e", "9")));
         assertEquals("&nbsp&nbsp&nbsp<font color='#0500C3'>a</font>&nbsp&nbsp&nbsp<font color='#00C305'>b</font>"
                 + "&nbsp&nbsp&nbsp<font color='red'>c</font>&nbsp&nbsp&nbsp<font color='#E3EA00'>d</font>", session.getUserAppNotice());
+    }
+
+    @Test
+    public void urlConfigStoresThePlanUrlFieldAsThePlanUrl() throws Exception {
+        session.saveUrlConfig(new JSONObject().put("URL_ROFFER", "r").put("URL_SIMPLE", "s").put("URL_DTHINFO", "i")
+                .put("URL_DTH", "d").put("URL_DTHCHANNEL", "c").put("MPLAN_URL", "http://127.0.0.1/plans").toString());
+        assertEquals("http://127.0.0.1/plans", session.getMplanUrl());
     }
 
     @Test

@@ -473,7 +473,7 @@ public class UserSession {
     }
 
     public String getPancardAmtSecond() {
-        return defaultPrefs.getString("PANCARD_AMT", "");
+        return defaultPrefs.getString("PANCARD_AMT_SECOND", "");
     }
 
     public String getPancardUtiu() {
@@ -545,7 +545,7 @@ public class UserSession {
     }
 
     public String getDth() {
-        return prepaidService = dthPrefs.getString("DTH", "true");
+        return dthService = dthPrefs.getString("DTH", "true");
     }
 
     public String getDbo() {
@@ -627,7 +627,7 @@ public class UserSession {
     }
 
     public String getPanCard() {
-        return panCard = panCardPrefs.getString("PANCARD", "");
+        return panCard = panCardPrefs.getString("PANCARD_NUMBER", "");
     }
 
     public String getGstin() {
@@ -929,7 +929,7 @@ public class UserSession {
                         editor.putString("URL_DTHCHANNEL", jo.getString("URL_DTHCHANNEL"));
                         editor.apply();
                         editor = defaultPrefs.edit();
-                        editor.putString("MPLAN_URL", urls);
+                        editor.putString("MPLAN_URL", jo.getString("MPLAN_URL"));
                         editor.apply();
                     }
                 }
@@ -1473,7 +1473,7 @@ public class UserSession {
         editor.putString("AADHAAR_NUMBER", UserSession.aadhaarNumber);
         editor.apply();
         editor = panCardPrefs.edit();
-        editor.putString("PANCARD", UserSession.panCard);
+        editor.putString("PANCARD_NUMBER", UserSession.panCard);
         editor.apply();
         editor = gstinPrefs.edit();
         editor.putString("GSTIN", UserSession.gstin);
@@ -1507,7 +1507,7 @@ public class UserSession {
         editor.apply();
 
         editor = passPrefs.edit();
-        editor.putString("USER_PASS", UserSession.userPass);
+        editor.remove("USER_PASS");
         editor.apply();
 
         editor = balancePrefs.edit();
@@ -1527,11 +1527,11 @@ public class UserSession {
         editor.apply();
 
         editor = lastLoginAltPrefs.edit();
-        editor.putString("USER_LAST_LOGIN", UserSession.userLastLoginAlt);
+        editor.putString("USER_LAST_LOGIN_ALT", UserSession.userLastLoginAlt);
         editor.apply();
 
         editor = lastActivityAltPrefs.edit();
-        editor.putString("USER_LAST_ACTIVITY", UserSession.lastActivityAlt);
+        editor.putString("USER_LAST_ACTIVITY_ALT", UserSession.lastActivityAlt);
         editor.apply();
 
         editor = apiTokenPrefs.edit();
@@ -1712,7 +1712,7 @@ public class UserSession {
         editor.apply();
 
         editor = defaultPrefs.edit();
-        editor.putString("PANCARD_AMT", pancardAmtSecond);
+        editor.putString("PANCARD_AMT_SECOND", pancardAmtSecond);
         editor.apply();
 
         editor = defaultPrefs.edit();
