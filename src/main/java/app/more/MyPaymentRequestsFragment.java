@@ -109,6 +109,14 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
     }
 
+    @Override
+    public void onDestroy() {
+        // a destroyed list no longer takes reload requests from other screens
+        if (ApiConstants.apiHandler == clickListener)
+            ApiConstants.apiHandler = null;
+        super.onDestroy();
+    }
+
 
     public void loadPaymentRequests() {
         try {
