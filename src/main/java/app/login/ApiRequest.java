@@ -6,6 +6,11 @@ import app.listener.LoginCallback;
 import app.network.LoginRequest;
 import app.network.RequestManager;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +33,7 @@ import static app.config.ApiConstants.notFoundMessage;
  */
 public abstract class ApiRequest {
     public Context context;
-    public d.b.a.n requestQueue;
+    public RequestQueue requestQueue;
     public String result;
 
     public ApiRequest(Context context, String result) {
@@ -39,12 +44,12 @@ public abstract class ApiRequest {
 
     public void sendRequest(final LoginCallback callback, String url, Map<String, String> params) {
         final String requestInfo = url + params.keySet();
-        d.b.a.m<String> request = new LoginRequest(url, params, response -> onResponse(callback, response), error -> {
+        Request<String> request = new LoginRequest(url, params, response -> onResponse(callback, response), error -> {
             callback.onRequestResult("ERROR", errorMessage(error));
             d.d.a.a_2.a(new Exception(requestInfo + " " + error));
         });
-        request.a(new d.b.a.d_2(300000, 0, 1.0f));
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(300000, 0, 1.0f));
+        requestQueue.add(request);
     }
 
     public void onResponse(LoginCallback callback, String response) {
@@ -77,11 +82,11 @@ public abstract class ApiRequest {
     /** Stores a list reply in AppData. */
     public abstract void fill(JSONArray list) throws JSONException;
 
-    public static String errorMessage(d.b.a.t error) {
-        if (error.b == null || error.b.c == null) {
+    public static String errorMessage(VolleyError error) {
+        if (error.networkResponse == null || error.networkResponse.data == null) {
             return internalServerErrorMessage;
         }
-        switch (error.b.b) {
+        switch (error.networkResponse.statusCode) {
             case 404:
                 return notFoundMessage;
             case 500:

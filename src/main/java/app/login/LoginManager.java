@@ -13,6 +13,13 @@ import app.model.NoticeItem;
 import app.network.LoginRequest;
 import app.network.RequestManager;
 import app.session.UserSession;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,14 +32,14 @@ import static app.config.ApiConstants.maintenanceMessage;
 import static app.config.ApiConstants.notFoundMessage;
 import static app.config.ApiConstants.versionKey;
 
-public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
+public class LoginManager implements Response.Listener<String>, Response.ErrorListener
 {
     public Context context;
     public LoginCallback callback;
 
     public static LoginManager instance;
     public static final String TAG = LoginManager.class.getSimpleName();
-    public d.b.a.n requestQueue;
+    public RequestQueue requestQueue;
     public static UserSession userStore;
 
     // LoginState "login" or "logout"
@@ -77,23 +84,23 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
             loginState = "logout";
         }
 
-        d.b.a.m<String> request = new LoginRequest(serverUrl,params,this,this);
+        Request<String> request = new LoginRequest(serverUrl,params,this,this);
         if(isReady)
         {
             Log.e(TAG,serverUrl.toString()+params.toString());
         }
         requestInfo = serverUrl.toString()+params.keySet().toString();
-        request.a(new d.b.a.d_2(300000, 0, 1.0f));
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(300000, 0, 1.0f));
+        requestQueue.add(request);
     }
 
     @Override
-    public void a(d.b.a.t error)
+    public void onErrorResponse(VolleyError error)
     {
         try{
             String message = "",dataString = "";
-            if(error.b != null && error.b.c != null ){
-                switch (error.b != null ? error.b.b : 0 ){
+            if(error.networkResponse != null && error.networkResponse.data != null ){
+                switch (error.networkResponse != null ? error.networkResponse.statusCode : 0 ){
                     case 404:
                         dataString = notFoundMessage;
                         break;
@@ -136,7 +143,7 @@ public class LoginManager implements d.b.a.o.b_2<String>, d.b.a.o.a_2
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             notices = new ArrayList<>();
 

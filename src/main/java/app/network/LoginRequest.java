@@ -1,6 +1,7 @@
 package app.network;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -10,11 +11,11 @@ import java.util.Map;
 /**
  * POSTs its params form-encoded and delivers the reply's body text.
  */
-public class LoginRequest extends d.b.a.m<String> {
+public class LoginRequest extends Request<String> {
     public Map<String, String> params;
-    public d.b.a.o.b_2<String> listener;
+    public Response.Listener<String> listener;
 
-    public LoginRequest(String url, Map<String, String> params, d.b.a.o.b_2<String> listener, d.b.a.o.a_2 errorListener) {
+    public LoginRequest(String url, Map<String, String> params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(Method.POST, url, errorListener);
         this.params = params;
         this.listener = listener;
@@ -33,6 +34,6 @@ public class LoginRequest extends d.b.a.m<String> {
 
     @Override
     protected void deliverResponse(String response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 }

@@ -2,15 +2,18 @@ package app.network;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 /**
  * Holds the app's one request queue.
  */
 public class RequestManager {
     public static RequestManager instance;
-    public d.b.a.n queue;
+    public RequestQueue queue;
 
     public RequestManager(Context context) {
-        queue = new d.b.a.n(context.getApplicationContext());
+        queue = Volley.newRequestQueue(context.getApplicationContext());
     }
 
     public static synchronized RequestManager getInstance(Context context) {
@@ -20,7 +23,7 @@ public class RequestManager {
         return instance;
     }
 
-    public d.b.a.n getQueue() {
+    public RequestQueue getQueue() {
         return queue;
     }
 }
