@@ -36,10 +36,13 @@ import app.config.ApiConstants;
 import app.config.PaymentHelper;
 import app.model.MenuItem;
 import app.session.UserSession;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import b.a.k.g_2;
 import b.k.a.d_2;
 import d.d.a.a_2;
-import d.j.a.b.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,11 +107,11 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
         super.c(savedInstanceState);
         session = new UserSession(e());
         PaymentHelper paymentHelper = new PaymentHelper(e());
-        d.j.a.b.d_2 instance = d.j.a.b.d_2.e();
-        // instance.a is called only while instance.d() is false, so creating this fragment again
-        // does not repeat the call.
-        if (!instance.d())
-            instance.a(e_2.a(e()));
+        ImageLoader instance = ImageLoader.getInstance();
+        // instance.init is called only while instance.isInited() is false, so creating this
+        // fragment again does not repeat the call.
+        if (!instance.isInited())
+            instance.init(ImageLoaderConfiguration.createDefault(e()));
     }
 
     /**

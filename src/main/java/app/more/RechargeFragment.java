@@ -28,6 +28,10 @@ import app.config.PaymentHelper;
 import app.model.MenuItem;
 import app.core.money.util.TextHelper;
 import app.session.UserSession;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import b.a.k.g_2;
 import b.k.a.d_2;
 import d.d.a.a_2;
@@ -100,9 +104,9 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
         // The session is created here and is read later by buildMenuItems and the view setup.
         session = new UserSession(e());
         new PaymentHelper(e());
-        d.j.a.b.d_2 configManager = d.j.a.b.d_2.e();
-        if (!configManager.d()) {
-            configManager.a(d.j.a.b.e_2.a(e()));
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(e()));
         }
     }
 

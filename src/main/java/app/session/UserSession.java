@@ -10,8 +10,10 @@ import app.model.AppData;
 import app.core.model.ModeItem;
 import app.model.NoticeItem;
 import app.core.model.OpItem;
-import d.j.a.b.d_2;
-import d.j.a.b.e_2;
+
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,9 +252,9 @@ public class UserSession {
     public UserSession(Context context) {
 
         this.context = context;
-        d_2 cm = d_2.e();
-        if (!cm.d()) {
-            cm.a(e_2.a(this.context));
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(this.context));
         }
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
         iconPrefs = PreferenceManager.getDefaultSharedPreferences(this.context);
@@ -690,8 +692,8 @@ public class UserSession {
 
     public void setUserNotices(List<NoticeItem> ModeItem) {
         editor = noticePrefs.edit();
-        d.e.c.e_2 gson = new d.e.c.e_2();
-        userAppNotice = gson.a(ModeItem);
+        Gson gson = new Gson();
+        userAppNotice = gson.toJson(ModeItem);
         editor.putString("USER_APP_NOTICE", userAppNotice);
         editor.apply();
         if (ApiConstants.isReady) {
@@ -721,8 +723,8 @@ public class UserSession {
 
     public void setOpList(List<OpItem> ModeItem) {
         editor = opPrefs.edit();
-        d.e.c.e_2 gson = new d.e.c.e_2();
-        opList = gson.a(ModeItem);
+        Gson gson = new Gson();
+        opList = gson.toJson(ModeItem);
         editor.putString("OP", opList);
         editor.apply();
         if (ApiConstants.isReady) {
@@ -746,8 +748,8 @@ public class UserSession {
         ArrayList<ModeItem> ModeItemList = new ArrayList<>();
         if (modePrefs.contains("MODE")) {
             String jsonText = modePrefs.getString("MODE", null);
-            d.e.c.e_2 jsonC = new d.e.c.e_2();
-            ModeItem[] Modes = jsonC.a(jsonText, ModeItem[].class);
+            Gson jsonC = new Gson();
+            ModeItem[] Modes = jsonC.fromJson(jsonText, ModeItem[].class);
             List<ModeItem> MLs = Arrays.asList(Modes);
             ModeItemList = new ArrayList<>(MLs);
         } else {
@@ -758,8 +760,8 @@ public class UserSession {
 
     public void setModeList(List<ModeItem> ModeItem) {
         editor = modePrefs.edit();
-        d.e.c.e_2 gson = new d.e.c.e_2();
-        modeList = gson.a(ModeItem);
+        Gson gson = new Gson();
+        modeList = gson.toJson(ModeItem);
         editor.putString("MODE", modeList);
         editor.apply();
         if (ApiConstants.isReady) {
