@@ -1,5 +1,6 @@
 package app.more;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import b.a.k.g_2;
-import b.k.a.d_2;
 import d.d.a.a_2;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.List;
  * Shows the role-based menu grid, the scrolling notice and the report button; the grid stays empty
  * and its panel is hidden when the session role matches none of the five handled roles.
  */
-public class MoreFragment extends d_2 implements View.OnClickListener {
+public class MoreFragment extends Fragment implements View.OnClickListener {
 
     static {
         g_2.a(true);
@@ -63,7 +63,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
      */
     public static final String TAG = MoreFragment.class.getSimpleName();
     /**
-     * Assigned in c() and read by the view-building method and buildMenuItems, so c() has to run
+     * Assigned in onCreate and read by onCreateView and buildMenuItems, so onCreate has to run
      * before either of them.
      */
     public UserSession session;
@@ -95,23 +95,23 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        // The same soft input mode is set again in the view-building method, so the keyboard stays
+    public void onCreate(Bundle savedInstanceState) {
+        // The same soft input mode is set again in onCreateView, so the keyboard stays
         // hidden whichever of the two runs last.
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        super.c(savedInstanceState);
-        session = new UserSession(e());
-        PaymentHelper paymentHelper = new PaymentHelper(e());
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.onCreate(savedInstanceState);
+        session = new UserSession(getActivity());
+        PaymentHelper paymentHelper = new PaymentHelper(getActivity());
         ImageLoader instance = ImageLoader.getInstance();
         // instance.init is called only while instance.isInited() is false, so creating this
         // fragment again does not repeat the call.
         if (!instance.isInited())
-            instance.init(ImageLoaderConfiguration.createDefault(e()));
+            instance.init(ImageLoaderConfiguration.createDefault(getActivity()));
     }
 
     /**
@@ -124,7 +124,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             // buildMenuItems runs again for the adapter and on every click, so each call has to
             // return the same list while the session stays the same.
             if (buildMenuItems().size() > 0) {
-                menuAdapter = new MenuAdapter(e(), buildMenuItems(), filterText);
+                menuAdapter = new MenuAdapter(getActivity(), buildMenuItems(), filterText);
                 gridView.setAdapter(menuAdapter);
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -139,67 +139,67 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
                         // reordered in buildMenuItems without touching this chain. An id that
                         // matches no branch does nothing.
                         if(menuId.equals("1")) {
-                            a(new Intent(e(), CreateUsersActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), CreateUsersActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("2")) {
-                            a(new Intent(e(), CreditAndDebitActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), CreditAndDebitActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("3")) {
-                            Intent intent = new Intent(e(), UserListActivity.class);
+                            Intent intent = new Intent(getActivity(), UserListActivity.class);
                             // Ids 3, 4 and 5 open the same list screen and differ only in the role
                             // value passed under roleKey.
                             intent.putExtra(ApiConstants.roleKey, "MDealer");
-                            a(intent);
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("4")) {
-                            Intent intent = new Intent(e(), UserListActivity.class);
+                            Intent intent = new Intent(getActivity(), UserListActivity.class);
                             intent.putExtra(ApiConstants.roleKey, "Dealer");
-                            a(intent);
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("5")) {
-                            Intent intent = new Intent(e(), UserListActivity.class);
+                            Intent intent = new Intent(getActivity(), UserListActivity.class);
                             intent.putExtra(ApiConstants.roleKey, "Vendor");
-                            a(intent);
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("11")) {
-                            a(new Intent(e(), HistoryActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), HistoryActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("12")) {
-                            a(new Intent(e(), DMRHistoryActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), DMRHistoryActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("13")) {
-                            a(new Intent(e(), DownActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), DownActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("14")) {
-                            a(new Intent(e(), CommActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), CommActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("15")) {
-                            a(new Intent(e(), BankDetailsActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), BankDetailsActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("16")) {
-                            a(new Intent(e(), AccountFillsActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), AccountFillsActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("17")) {
-                            a(new Intent(e(), DMRAccountFillsActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), DMRAccountFillsActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("18")) {
-                            a(new Intent(e(), PaymentRequestActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), PaymentRequestActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("19")) {
-                            a(new Intent(e(), UserPaymentRequestActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), UserPaymentRequestActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("21")) {
-                            a(new Intent(e(), OutActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), OutActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("22")) {
-                            a(new Intent(e(), DownlineOutActivity.class));
-                            e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            startActivity(new Intent(getActivity(), DownlineOutActivity.class));
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if(menuId.equals("20")) {
                             // Id 20 overwrites the stored login data with the logout action and
-                            // default codes before finishing the screen obtained from e(). No new
-                            // screen is opened.
+                            // default codes before finishing the screen obtained from getActivity(). No
+                            // new screen is opened.
                             getSession(MoreFragment.this).saveLoginOtpSession(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
-                            e().finish();
+                            getActivity().finish();
                         }
                     }
 
@@ -242,7 +242,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
             }
             buttonItems.add(new MenuItem(0, R.drawable.ic_logout, ApiConstants.logoutTitle, "20"));
         } else if (session.getRoleId().equals("SDealer")) {
-            // panelText must already be bound, because the view-building method assigns it before
+            // panelText must already be bound, because onCreateView assigns it before
             // setupMenu calls this method.
             panelText.setText(ApiConstants.superDistributorPanelLabel);
             buttonItems.add(new MenuItem(0, R.drawable.ic_adduser, ApiConstants.addUsersLabel, "1"));
@@ -384,9 +384,9 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
      * assigned first, because setupMenu and buildMenuItems dereference them.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_mores, container, false);
         marqueeText = (TextView) rootView.findViewById(R.id.marqueetext);
@@ -404,7 +404,7 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
 
         RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        // Needs session from c() and the views bound above. Calling it earlier would leave the
+        // Needs session from onCreate and the views bound above. Calling it earlier would leave the
         // grid unbound.
         setupMenu();
 
@@ -415,8 +415,8 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
 
@@ -429,8 +429,8 @@ public class MoreFragment extends d_2 implements View.OnClickListener {
         try {
             if (view.getId() == R.id.fab) {
                 try {
-                    a(new Intent(e(), ReportActivity.class));
-                    e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                    startActivity(new Intent(getActivity(), ReportActivity.class));
+                    getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                 } catch (Exception e) {
                     e.printStackTrace();
                     a_2.a(TAG);

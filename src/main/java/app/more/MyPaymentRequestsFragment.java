@@ -1,6 +1,7 @@
 package app.more;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import app.login.ServerRequest;
 import app.model.AppData;
 import app.session.UserSession;
 
-import b.k.a.d_2;
 
 import com.myrkexprech.R;
 
@@ -37,7 +37,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * reloads on a swipe and whenever another screen calls onRequestRefreshed through
  * ApiConstants.apiHandler.
  */
-public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiHandler {
+public class MyPaymentRequestsFragment extends Fragment implements LoginCallback,ApiHandler {
     public Activity activity = null;
 
     public StickyListHeadersListView listView;
@@ -52,7 +52,7 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
     public static final String TAG = MyPaymentRequestsFragment.class.getSimpleName();
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_paymentrequest_my, container, false);
 
@@ -62,7 +62,7 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
         // The adapter wraps the stored list right away, so earlier results show until the reply
         // arrives.
-        StickyHeaderAdapter adapter = new StickyHeaderAdapter(e(), AppData.paymentRequestList, clickListener);
+        StickyHeaderAdapter adapter = new StickyHeaderAdapter(getActivity(), AppData.paymentRequestList, clickListener);
         listView.setAdapter(adapter);
 
         // A failure here is only logged and stops the spinner; the view is still returned.
@@ -87,11 +87,11 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        super.c(savedInstanceState);
-        activity = e();
-        sessionManager = new UserSession(e());
+    public void onCreate(Bundle savedInstanceState) {
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        sessionManager = new UserSession(getActivity());
         // loadPaymentRequests and the adapters read these fields, so they must be set before a
         // request is sent or an adapter is built.
         responseListener = this;
@@ -103,9 +103,9 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
 
     @Override
-    public void O() {
+    public void onResume() {
 
-        super.O();
+        super.onResume();
 
     }
 
@@ -131,8 +131,8 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
                 // before the dialog.
                 refreshLayout.setRefreshing(false);
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.network_conn));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.network_conn));
                 dialog.show();
 
             }
@@ -175,7 +175,7 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
 
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
+                dialog.d(getString(R.string.oops));
                 dialog.c(message);
                 dialog.show();
             } else if (result.equals("ELSE")) {
@@ -191,8 +191,8 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
                 listView.setAdapter(adapter);
             } else {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.server));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.server));
                 dialog.show();
             }
 
@@ -206,8 +206,8 @@ public class MyPaymentRequestsFragment extends d_2 implements LoginCallback,ApiH
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Only an Activity context replaces activity; otherwise the earlier value stays.
         if (context instanceof Activity) {
             activity = (Activity) context;

@@ -1,6 +1,7 @@
 package app.more;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import app.login.PaymentRequestApi;
 import app.model.AppData;
 import app.session.UserSession;
 
-import b.k.a.d_2;
 
 import com.myrkexprech.R;
 
@@ -47,7 +47,7 @@ import l.c_2;
  * Form for a new payment request: payment mode, optional bank, amount and info. The main/dmr type
  * is also sent, and its choice is only offered when the session has a separate DMR balance.
  */
-public class NewPaymentRequestFragment extends d_2 implements View.OnClickListener, LoginCallback {
+public class NewPaymentRequestFragment extends Fragment implements View.OnClickListener, LoginCallback {
     public Activity activity = null;
     public EditText amountInput, infoInput;
     public TextView amountError;
@@ -78,8 +78,8 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -97,8 +97,8 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
                 PaymentModeApi.getInstance(activity).sendRequest(responseListener, ApiConstants.paymentModesUrl, dmrParams);
             } else {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.network_conn));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.network_conn));
                 dialog.show();
             }
 
@@ -159,8 +159,8 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
                 BankListApi.getInstance(activity).sendRequest(responseListener, ApiConstants.banksUrl, dmrParams);
             } else {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.network_conn));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -240,7 +240,7 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_payment_request, container, false);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(R.id.coordinator);
@@ -391,7 +391,7 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     public final boolean validateAmount() {
         try {
             if (amountInput.getText().toString().trim().length() < 1) {
-                amountError.setText(a(R.string.err_msg_amountp));
+                amountError.setText(getString(R.string.err_msg_amountp));
                 amountError.setVisibility(View.VISIBLE);
                 focusView(amountInput);
                 return false;
@@ -408,7 +408,7 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     public final boolean validateInfo() {
         try {
             if (infoInput.getText().toString().trim().length() < 1) {
-                infoError.setText(a(R.string.err_v_msg_info));
+                infoError.setText(getString(R.string.err_v_msg_info));
                 infoError.setVisibility(View.VISIBLE);
                 focusView(infoInput);
                 return false;
@@ -462,16 +462,16 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Requests use progressDialog and sessionManager, so both are created here. The dialog
         // cannot be cancelled by the user; only hideProgress closes it.
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        super.c(savedInstanceState);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.onCreate(savedInstanceState);
         responseListener = this;
-        activity = e();
-        sessionManager = new UserSession(e());
-        paymentHelper = new PaymentHelper(e());
-        progressDialog = new ProgressDialog(e());
+        activity = getActivity();
+        sessionManager = new UserSession(getActivity());
+        paymentHelper = new PaymentHelper(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
 
     }
@@ -495,8 +495,8 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
                 PaymentRequestApi.getInstance(activity).sendRequest(responseListener, ApiConstants.paymentRequestUrl, dmrParams);
             } else {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.network_conn));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -517,7 +517,7 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
                     ApiConstants.apiHandler.onRequestRefreshed(null, null, null);
 
                     c_2 dialog = new c_2(activity, 2);
-                    dialog.d(a(R.string.success));
+                    dialog.d(getString(R.string.success));
                     dialog.c(message);
                     dialog.show();
             } else if (s.equals("MODE")) {
@@ -532,7 +532,7 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
 
                 // "FAILED" and "ERROR" show the server's message, while "ELSE" shows nothing.
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
+                dialog.d(getString(R.string.oops));
                 dialog.c(message);
                 dialog.show();
 
@@ -540,13 +540,13 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
 
             } else if (s.equals("ERROR")) {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
+                dialog.d(getString(R.string.oops));
                 dialog.c(message);
                 dialog.show();
             } else {
                 c_2 dialog = new c_2(activity, 3);
-                dialog.d(a(R.string.oops));
-                dialog.c(a(R.string.server));
+                dialog.d(getString(R.string.oops));
+                dialog.c(getString(R.string.server));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -557,8 +557,8 @@ public class NewPaymentRequestFragment extends d_2 implements View.OnClickListen
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Only an Activity context replaces activity.
         if (context instanceof Activity) {
             activity = (Activity) context;

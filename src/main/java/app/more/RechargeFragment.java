@@ -1,5 +1,6 @@
 package app.more;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import b.a.k.g_2;
-import b.k.a.d_2;
 import d.d.a.a_2;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
  * Home grid of recharge, bill and money services. The session flags decide which tiles appear. The
  * button with id fab opens the notifications screen.
  */
-public class RechargeFragment extends d_2 implements View.OnClickListener {
+public class RechargeFragment extends Fragment implements View.OnClickListener {
 
     public static final String TAG = RechargeFragment.class.getSimpleName();
     public GridView gridView;
@@ -68,17 +68,17 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
 
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The soft keyboard is kept hidden on this screen, here and again in c(Bundle).
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The soft keyboard is kept hidden on this screen, here and again in onCreate(Bundle).
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_recharges, container, false);
         marqueeText = (TextView) rootView.findViewById(R.id.marqueetext);
-        // The session field is assigned in c(Bundle), so that method must have run before this
+        // The session field is assigned in onCreate(Bundle), so that method must have run before this
         // one. A notice of zero or one character hides the marquee instead of showing it.
         if (session.getUserAppNotice().length() > 1) {
             marqueeText.setText(Html.fromHtml(session.getUserAppNotice()));
@@ -98,15 +98,15 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        e().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        super.onCreate(savedInstanceState);
         // The session is created here and is read later by buildMenuItems and the view setup.
-        session = new UserSession(e());
-        new PaymentHelper(e());
+        session = new UserSession(getActivity());
+        new PaymentHelper(getActivity());
         ImageLoader imageLoader = ImageLoader.getInstance();
         if (!imageLoader.isInited()) {
-            imageLoader.init(ImageLoaderConfiguration.createDefault(e()));
+            imageLoader.init(ImageLoaderConfiguration.createDefault(getActivity()));
         }
     }
 
@@ -118,7 +118,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
     public final void populateGrid() {
         try {
             if (buildMenuItems().size() > 0) {
-                adapter = new MenuAdapter(e(), buildMenuItems(), serviceCode);
+                adapter = new MenuAdapter(getActivity(), buildMenuItems(), serviceCode);
                 gridView.setAdapter(adapter);
 
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -134,94 +134,94 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
                         // Codes "0" to "9" all open the operator screen. They differ only in the
                         // type extra, which selects the service.
                         if (code.equals("0")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.prepaidLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("1")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.postpaidLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("2")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dataCardLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("3")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("4")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.dthConnectionUpperLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (code.equals("5")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.electricityLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("6")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.gasLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("7")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.waterBillLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("8")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.insurancePaymentApiLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("9")) {
-                            Intent i1 = new Intent(e(), OperatorsActivity.class);
+                            Intent i1 = new Intent(getActivity(), OperatorsActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.landlineLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("10")) {
-                            Intent i1 = new Intent(e(), MoneyIPayActivity.class);
+                            Intent i1 = new Intent(getActivity(), MoneyIPayActivity.class);
                             i1.putExtra(ApiConstants.typeParamKey, ApiConstants.prepaidLabel);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("19")) {
-                            Intent i1 = new Intent(e(), JioBookingActivity.class);
-                            e().startActivity(i1);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent i1 = new Intent(getActivity(), JioBookingActivity.class);
+                            getActivity().startActivity(i1);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("20")) {
-                            Intent iSettings = new Intent(e(), ScanPayActivity.class);
-                            e().startActivity(iSettings);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent iSettings = new Intent(getActivity(), ScanPayActivity.class);
+                            getActivity().startActivity(iSettings);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("23")) {
-                            Intent iSettings = new Intent(e(), LoadMoneyActivity.class);
-                            e().startActivity(iSettings);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent iSettings = new Intent(getActivity(), LoadMoneyActivity.class);
+                            getActivity().startActivity(iSettings);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("14")) {
-                            Intent iSettings = new Intent(e(), PancardActivity.class);
-                            e().startActivity(iSettings);
-                            e().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent iSettings = new Intent(getActivity(), PancardActivity.class);
+                            getActivity().startActivity(iSettings);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                         else if (code.equals("16")) {
                             // Codes "16", "21" and "22" are shown as tiles but only show a
                             // coming-soon toast.
-                            Toast.makeText(e(), e().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                         }else if (code.equals("21")) {
-                            Toast.makeText(e(), e().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                         } else if (code.equals("22")) {
-                            Toast.makeText(e(), e().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -261,8 +261,8 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
 
             if (session.getEnablePg().equals("true")) {
                 // The add-money tile is the only one whose label comes from string resources
-                // through v().
-                menuItemList.add(new MenuItem(23, R.drawable.ic_upi_icon, v().getString(R.string.ADD_MONEY), "23"));
+                // through getResources().
+                menuItemList.add(new MenuItem(23, R.drawable.ic_upi_icon, getResources().getString(R.string.ADD_MONEY), "23"));
             }
             // These tiles are added regardless of any flag: scan-to-pay here, and cash withdrawal
             // and shopping mall below.
@@ -348,9 +348,9 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
                 // The inner catch handles a failed screen launch on its own, so that error is only
                 // printed and is not passed to a_2.
                 try {
-                    a(new Intent(e(),
+                    startActivity(new Intent(getActivity(),
                             NotificationsActivity.class));
-                    e().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                    getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -364,7 +364,7 @@ public class RechargeFragment extends d_2 implements View.OnClickListener {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 }
