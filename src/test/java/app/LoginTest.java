@@ -14,6 +14,8 @@ import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.myrkexprech.R;
 import com.myrkexprech.activity.LoginActivity;
 import com.myrkexprech.activity.MainActivity;
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -48,9 +50,9 @@ public class LoginTest {
 
     /** Waits for the login screen's dialog and returns its message. */
     static String dialogMessage(LoginActivity login) throws InterruptedException {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNull(shadowOf(login).getNextStartedActivity());
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText();
     }
 
     @Test

@@ -20,6 +20,8 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.google.gson.JsonObject;
 import com.myrkexprech.R;
 import com.myrkexprech.activity.MainActivity;
@@ -36,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The payment-request screen: the form and the list of my requests against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,8 +108,9 @@ public class PaymentRequestTest {
         assertEquals(0, storedRequests());
     }
 
+    /** The message of the latest alert, or null while none is shown. */
     String dialogMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        return ShadowDialog.getLatestDialog() instanceof SweetAlertDialog alert ? alert.getContentText() : null;
     }
 
     @Test
@@ -127,7 +130,7 @@ public class PaymentRequestTest {
                 stored.get("paymentmode").getAsString(), stored.get("bank").getAsString(), stored.get("type").getAsString(),
                 stored.get("info").getAsString(), stored.get("status").getAsString()));
         assertEquals("", ((EditText) screen.findViewById(R.id.input_amount)).getText().toString());
-        assertEquals(screen.getString(R.string.success), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(screen.getString(R.string.success), ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
 
         fill("UPI", "Select Bank", "250", "UTR 1002");
         waitFor(() -> list().getCount() == 2);
@@ -185,7 +188,7 @@ public class PaymentRequestTest {
     public void refusedRequestShowsTheServersMessage() throws Exception {
         open("vendor");
         fill("NEFT", "National Savings Bank", "0", "UTR 6001");
-        waitFor(() -> "Enter an amount above zero.".equals(ShadowAlertDialog.getLatestAlertDialog() == null ? null : dialogMessage()));
+        waitFor(() -> "Enter an amount above zero.".equals(dialogMessage()));
         assertEquals(0, storedRequests());
     }
 

@@ -3,7 +3,7 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +12,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.myrkexprech.R;
 import com.myrkexprech.activity.LoginActivity;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start, not a test (README): StubServer on 127.0.0.1, site.url pointed at it, and the
@@ -44,7 +46,7 @@ public class StartApp {
         LoginActivity login = user == null ? Robolectric.buildActivity(LoginActivity.class).setup().get()
                 : TestApp.typeLogin(user, System.getProperty("password", "pass123"));
         if (user != null) {
-            TestApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+            TestApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null);
         }
         show(login, "screen-login");
         Intent home = shadowOf(login).getNextStartedActivity();
@@ -66,9 +68,9 @@ public class StartApp {
         }
         System.out.println("== " + activity.getTitle() + " (target/" + name + ".png)");
         printTexts(root);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("dialog: " + shadowOf(dialog).getTitle() + " | " + shadowOf(dialog).getMessage());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof SweetAlertDialog alert && alert.isShowing()) {
+            System.out.println("dialog: " + alert.getTitleText() + " | " + alert.getContentText());
         }
     }
 

@@ -28,7 +28,7 @@ import d.d.a.a_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -130,9 +130,9 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
                 // Offline, no reply will arrive to stop the swipe spinner, so it is stopped here
                 // before the dialog.
                 refreshLayout.setRefreshing(false);
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.network_conn));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.network_conn));
                 dialog.show();
 
             }
@@ -174,9 +174,9 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
             } else if (result.equals("ERROR")) {
 
 
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(message);
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(message);
                 dialog.show();
             } else if (result.equals("ELSE")) {
 
@@ -190,9 +190,9 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
                 StickyHeaderAdapter adapter = new StickyHeaderAdapter(activity, AppData.paymentRequestList, clickListener);
                 listView.setAdapter(adapter);
             } else {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.server));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.server));
                 dialog.show();
             }
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Form for a new payment request: payment mode, optional bank, amount and info. The main/dmr type
@@ -96,9 +96,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 dmrParams.put(ApiConstants.formatKey, ApiConstants.jsonKey);
                 PaymentModeApi.getInstance(activity).sendRequest(responseListener, ApiConstants.paymentModesUrl, dmrParams);
             } else {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.network_conn));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.network_conn));
                 dialog.show();
             }
 
@@ -158,9 +158,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 dmrParams.put(ApiConstants.formatKey, ApiConstants.jsonKey);
                 BankListApi.getInstance(activity).sendRequest(responseListener, ApiConstants.banksUrl, dmrParams);
             } else {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.network_conn));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -427,9 +427,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
         try {
             if (selectedPaymentMode.equals(defaultPaymentMode)) {
 
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(activity.getResources().getString(R.string.oops));
-                dialog.c(activity.getResources().getString(R.string.select_payment));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(activity.getResources().getString(R.string.oops));
+                dialog.setContentText(activity.getResources().getString(R.string.select_payment));
                 dialog.show();
                 return false;
             } else
@@ -447,9 +447,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
         try {
             if (selectedPaymentId==null) {
 
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(activity.getResources().getString(R.string.oops));
-                dialog.c(activity.getResources().getString(R.string.select_payment_id));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(activity.getResources().getString(R.string.oops));
+                dialog.setContentText(activity.getResources().getString(R.string.select_payment_id));
                 dialog.show();
                 return false;
             } else
@@ -494,9 +494,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 dmrParams.put(ApiConstants.formatKey, ApiConstants.jsonKey);
                 PaymentRequestApi.getInstance(activity).sendRequest(responseListener, ApiConstants.paymentRequestUrl, dmrParams);
             } else {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.network_conn));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -516,9 +516,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 if (ApiConstants.apiHandler != null)
                     ApiConstants.apiHandler.onRequestRefreshed(null, null, null);
 
-                    c_2 dialog = new c_2(activity, 2);
-                    dialog.d(getString(R.string.success));
-                    dialog.c(message);
+                    SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
+                    dialog.setTitleText(getString(R.string.success));
+                    dialog.setContentText(message);
                     dialog.show();
             } else if (s.equals("MODE")) {
                 ApiConstants.isDmrEnabled = false;
@@ -531,22 +531,22 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
             } else if (s.equals("FAILED")) {
 
                 // "FAILED" and "ERROR" show the server's message, while "ELSE" shows nothing.
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(message);
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(message);
                 dialog.show();
 
             } else if (s.equals("ELSE")) {
 
             } else if (s.equals("ERROR")) {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(message);
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(message);
                 dialog.show();
             } else {
-                c_2 dialog = new c_2(activity, 3);
-                dialog.d(getString(R.string.oops));
-                dialog.c(getString(R.string.server));
+                SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
+                dialog.setTitleText(getString(R.string.oops));
+                dialog.setContentText(getString(R.string.server));
                 dialog.show();
             }
         } catch (Exception e) {

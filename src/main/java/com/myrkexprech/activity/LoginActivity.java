@@ -15,7 +15,7 @@ import app.login.LoginManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * The launcher: user id and password, sent to the login URL. A successful login opens the home
@@ -47,9 +47,9 @@ public class LoginActivity extends Activity implements View.OnClickListener, Log
         if (result.equals("SUCCESS")) {
             startActivity(new Intent(this, MainActivity.class));
         } else {
-            c_2 dialog = new c_2(this, 3);
-            dialog.d(getString(R.string.oops));
-            dialog.c(message);
+            SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
+            dialog.setTitleText(getString(R.string.oops));
+            dialog.setContentText(message);
             dialog.show();
         }
     }
