@@ -14,12 +14,11 @@ import android.widget.FrameLayout;
  */
 public class SwipeRefreshLayout extends FrameLayout {
 
-    /** OnRefreshListener: onRefresh */
-    public interface j_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    public j_2 listener;
+    public OnRefreshListener listener;
     public boolean refreshing;
     public int[] colors = new int[0];
     public float downY;
@@ -43,7 +42,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         invalidate();
     }
 
-    public void setOnRefreshListener(j_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -67,7 +66,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 && !(getChildCount() > 0 && getChildAt(0).canScrollVertically(-1))) {
             setRefreshing(true);
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
             return true;
         }

@@ -10,6 +10,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.crashlytics.android.Crashlytics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -46,7 +47,7 @@ public abstract class ApiRequest {
         final String requestInfo = url + params.keySet();
         Request<String> request = new LoginRequest(url, params, response -> onResponse(callback, response), error -> {
             callback.onRequestResult("ERROR", errorMessage(error));
-            d.d.a.a_2.a(new Exception(requestInfo + " " + error));
+            Crashlytics.logException(new Exception(requestInfo + " " + error));
         });
         request.setRetryPolicy(new DefaultRetryPolicy(300000, 0, 1.0f));
         requestQueue.add(request);
@@ -75,7 +76,7 @@ public abstract class ApiRequest {
             }
         } catch (Exception e) {
             callback.onRequestResult("ERROR", "Something wrong happening!!!");
-            d.d.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
     }
 

@@ -19,6 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.crashlytics.android.Crashlytics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -139,7 +140,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
 
         // report the failed request
         Exception e = new Exception(requestInfo +" "+error.toString());
-        d.d.a.a_2.a(e);
+        Crashlytics.logException(e);
     }
 
     @Override
@@ -514,7 +515,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
         }catch(Exception e){
             callback.onRequestResult("ERROR", "Something wrong happening!!!");
             Exception ex = new Exception(requestInfo +" "+e.getClass().getName());
-            d.d.a.a_2.a(ex);
+            Crashlytics.logException(ex);
             if(isReady) {
                 Log.e(TAG, e.toString());
             }

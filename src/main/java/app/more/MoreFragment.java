@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.myrkexprech.R;
@@ -41,8 +42,7 @@ import app.session.UserSession;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import b.a.k.g_2;
-import d.d.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +54,11 @@ import java.util.List;
 public class MoreFragment extends Fragment implements View.OnClickListener {
 
     static {
-        g_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     /**
-     * Passed to a_2 with each caught exception so the log entries can be traced back to this
+     * Passed to Crashlytics with each caught exception so the log entries can be traced back to this
      * fragment.
      */
     public static final String TAG = MoreFragment.class.getSimpleName();
@@ -115,8 +115,8 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Binds the grid to the current role's items. Any exception is printed and passed to a_2 with
-     * TAG instead of being thrown. This includes a null gridView or panelText, in which case the
+     * Binds the grid to the current role's items. Any exception is printed and passed to Crashlytics
+     * with TAG instead of being thrown. This includes a null gridView or panelText, in which case the
      * grid is left unbound.
      */
     public final void setupMenu() {
@@ -211,8 +211,8 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
             }
         } catch(Exception e) {
             e.printStackTrace();
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
         }
     }
 
@@ -422,7 +422,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Opens the report screen for the fab. The inner and outer catches both print the exception
-     * and pass TAG and the exception to a_2, so no exception leaves this method.
+     * and pass TAG and the exception to Crashlytics, so no exception leaves this method.
      */
     @Override
     public void onClick(View view) {
@@ -433,14 +433,14 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
                     getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    a_2.a(TAG);
-                    a_2.a(e);
+                    Crashlytics.log(TAG);
+                    Crashlytics.logException(e);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
         }
     }
 }

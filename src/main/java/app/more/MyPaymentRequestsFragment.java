@@ -23,7 +23,7 @@ import app.session.UserSession;
 
 import com.myrkexprech.R;
 
-import d.d.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,9 +68,9 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
         // A failure here is only logged and stops the spinner; the view is still returned.
         try {
             loadPaymentRequests();
-            refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+            refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     loadPaymentRequests();
                 }
             });
@@ -78,8 +78,8 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
         } catch (Exception e) {
 
             refreshLayout.setRefreshing(false);
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
             e.printStackTrace();
         }
 
@@ -137,8 +137,8 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
 
             }
         } catch (Exception e) {
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
             e.printStackTrace();
         }
 
@@ -197,8 +197,8 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
             }
 
         } catch (Exception e) {
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
             e.printStackTrace();
         }
 

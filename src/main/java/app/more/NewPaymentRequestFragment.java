@@ -35,7 +35,7 @@ import app.session.UserSession;
 
 import com.myrkexprech.R;
 
-import d.d.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -371,7 +371,7 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.a(e);
+                Crashlytics.logException(e);
             }
         }
     }
@@ -401,7 +401,7 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.a(e);
+            Crashlytics.logException(e);
             return true;
         }}
 
@@ -418,7 +418,7 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.a(e);
+            Crashlytics.logException(e);
             return true;
         }
     }

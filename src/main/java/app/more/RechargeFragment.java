@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.myrkexprech.R;
 import com.myrkexprech.activity.JioBookingActivity;
 import com.myrkexprech.activity.LoadMoneyActivity;
@@ -33,8 +35,7 @@ import app.session.UserSession;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import b.a.k.g_2;
-import d.d.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
 
     static {
         // Runs once, when the class is first loaded, before any instance exists.
-        g_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public RechargeFragment() {
@@ -242,8 +243,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
         }
 
     }
@@ -330,8 +331,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
         } catch (Exception e) {
 
             e.printStackTrace();
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
 
 
         }
@@ -346,7 +347,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             // ignored.
             if (view.getId() == R.id.fab) {
                 // The inner catch handles a failed screen launch on its own, so that error is only
-                // printed and is not passed to a_2.
+                // printed and is not passed to Crashlytics.
                 try {
                     startActivity(new Intent(getActivity(),
                             NotificationsActivity.class));
@@ -358,8 +359,8 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a_2.a(TAG);
-            a_2.a(e);
+            Crashlytics.log(TAG);
+            Crashlytics.logException(e);
         }
     }
 

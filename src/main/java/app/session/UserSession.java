@@ -11,6 +11,7 @@ import app.core.model.ModeItem;
 import app.model.NoticeItem;
 import app.core.model.OpItem;
 
+import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -424,8 +425,8 @@ public class UserSession {
                 return false;
             }
         } catch (Exception e) {
-            d.d.a.a_2.a(logTag);
-            d.d.a.a_2.a(e);
+            Crashlytics.log(logTag);
+            Crashlytics.logException(e);
             e.printStackTrace();
             return false;
         }
