@@ -45,7 +45,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
 
     // LoginState "login" or "logout"
     public String loginState = "logout";
-    public String userId, token;
+    public String userId, password;
     public boolean loggedIn = false;
     public String requestInfo = "blank";
 
@@ -76,7 +76,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
         requestInfo = params.keySet().toString();
         this.callback = callback;
         userId = loginId;
-        token = password;
+        this.password = password;
         this.loggedIn = loggedIn;
 
         if(this.loggedIn){
@@ -158,10 +158,10 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
                 JSONObject result = new JSONObject(response);
 
                 String
-                        statusMessage = result.getString("statuscode"),
+                        statusCode = result.getString("statuscode"),
                         message = result.getString("status");
 
-                if(statusMessage.equals("SUCCESS")){ // Success Code
+                if(statusCode.equals("SUCCESS")){ // Success Code
 
                     String
                             lastBalance = result.getString("balance"),
@@ -311,7 +311,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
                     // saving session details
                     if(otpStatus.equals("false")){
 
-                        userStore.saveUserDetails(context,loginState,userId, token,lastBalance,lastLoginTime,
+                        userStore.saveUserDetails(context,loginState,userId, password,lastBalance,lastLoginTime,
                                 lastActivity,emailId,showAd,adUnitId, apiToken, "hi",firstName,lastName,
                                 outletName, enableMobileRecharge,enablePostpaidRecharge,enableDthRecharge,
                                 enableDatacardRecharge,enableElectricityBill,enableGasBill,
@@ -335,10 +335,10 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
 
                         userStore.setUserNotices(notices);
 
-                        callback.onRequestResult(statusMessage, message);
+                        callback.onRequestResult(statusCode, message);
                     }
                 }
-                else if(statusMessage.equals("LOGINOTP")){ // OTP Code  process here
+                else if(statusCode.equals("LOGINOTP")){ // OTP Code  process here
 
                     String
                             lastBalance = result.getString("balance"),
@@ -477,7 +477,7 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
                     // save session details, still logged out until the OTP is verified
                     if(otpStatus.equals("true")){
 
-                        userStore.saveUserDetails(context, "logout", userId, token, lastBalance,
+                        userStore.saveUserDetails(context, "logout", userId, password, lastBalance,
                                 lastLoginTime, lastActivity, emailId, showAd, adUnitId, "0", "hi", firstName, lastName,
                                 outletName, enableMobileRecharge, enablePostpaidRecharge, enableDthRecharge,
                                 enableDatacardRecharge, enableElectricityBill, enableGasBill, enableInsurance,
@@ -501,11 +501,11 @@ public class LoginManager implements Response.Listener<String>, Response.ErrorLi
 
                         userStore.setUserNotices(notices);
 
-                        callback.onRequestResult(statusMessage, message);
+                        callback.onRequestResult(statusCode, message);
                     }
                 }
-                else if(statusMessage.equals("FAILED")){
-                    callback.onRequestResult(statusMessage, message);
+                else if(statusCode.equals("FAILED")){
+                    callback.onRequestResult(statusCode, message);
                 }
                 else{ // Else Code Process Here
 
