@@ -55,10 +55,10 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     public ArrayList<String> paymentModes;
     public ArrayList<String> banks;
     /**
-     * selectedPaymentMode and selectedBankId hold the spinner text itself. selectedPaymentId and
-     * selectedMode hold the ids looked up from that text.
+     * selectedPaymentMode and selectedBank hold the spinner text itself. selectedPaymentId and
+     * selectedBankId hold the ids looked up from that text.
      */
-    public String selectedPaymentMode = null, selectedBankId = null,selectedPaymentId=null, selectedMode = "";
+    public String selectedPaymentMode = null, selectedBank = null,selectedPaymentId=null, selectedBankId = "";
     /**
      * validatePaymentMode and the bank listener compare selections against these exact strings,
      * which are also entry 0 of each spinner.
@@ -213,10 +213,10 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                         // validatePaymentMode catches the exception and returns false without a
                         // dialog.
                         if (validatePaymentMode() && validatePaymentId() && validateAmount() && validateInfo()) {
-                            // selectedMode is the bank id from PaymentHelper.getBankId, or "" when
+                            // selectedBankId is the bank id from PaymentHelper.getBankId, or "" when
                             // no bank is picked. It is sent under bankIdKey, so the bank may be
                             // left empty.
-                            submitPaymentRequest(selectedMode,amountInput.getText().toString().trim(), infoInput.getText().toString().trim(), selectedPaymentId);
+                            submitPaymentRequest(selectedBankId,amountInput.getText().toString().trim(), infoInput.getText().toString().trim(), selectedPaymentId);
                             // Fields are cleared and spinners rebuilt right after sending, before
                             // any reply. Clearing fires FieldErrorWatcher with empty text, which
                             // hides the errors instead of showing them. New adapters bring the
@@ -302,13 +302,13 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    selectedBankId = bankSpinner.getSelectedItem().toString();
+                    selectedBank = bankSpinner.getSelectedItem().toString();
                     // The placeholder, or a selection before the bank list exists, resets
-                    // selectedMode to "".
-                    if (banks != null && !selectedBankId.equals(defaultBank)) {
-                        selectedMode = PaymentHelper.getBankId(activity,selectedBankId);
+                    // selectedBankId to "".
+                    if (banks != null && !selectedBank.equals(defaultBank)) {
+                        selectedBankId = PaymentHelper.getBankId(activity,selectedBank);
                     } else
-                        selectedMode = "";
+                        selectedBankId = "";
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -477,9 +477,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * id goes under paymentModeIdKey and paymentmode under bankIdKey.
+     * paymentModeId goes under paymentModeIdKey and bankId under bankIdKey.
      */
-    public final void submitPaymentRequest(final String paymentmode,  final String amount, final String info, final String id) {
+    public final void submitPaymentRequest(final String bankId,  final String amount, final String info, final String paymentModeId) {
         try {
             if (NetworkUtils.Companion.isNetworkAvailable(activity)) {
                 progressDialog.setMessage(ApiConstants.waitMessage);
@@ -487,8 +487,8 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 Map<String, String> dmrParams = new HashMap<String, String>();
                 dmrParams.put(ApiConstants.apiTokenKey, sessionManager.getApiToken());
                 dmrParams.put(ApiConstants.amountFormKey, amount);
-                dmrParams.put(ApiConstants.paymentModeIdKey, id);
-                dmrParams.put(ApiConstants.bankIdKey, paymentmode);
+                dmrParams.put(ApiConstants.paymentModeIdKey, paymentModeId);
+                dmrParams.put(ApiConstants.bankIdKey, bankId);
                 dmrParams.put(ApiConstants.typeKey, paymentType);
                 dmrParams.put(ApiConstants.paymentInfoKey, info);
                 dmrParams.put(ApiConstants.formatKey, ApiConstants.jsonKey);
@@ -506,12 +506,12 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onRequestResult(String s, String message) {
+    public void onRequestResult(String result, String message) {
         try {
             // Runs first for every result, so the non-cancellable dialog is always closed.
             hideProgress();
 
-            if (s.equals("PAY")) {
+            if (result.equals("PAY")) {
                 // reload the list of requests shown on the other screen
                 if (ApiConstants.apiHandler != null)
                     ApiConstants.apiHandler.onRequestRefreshed(null, null, null);
@@ -520,15 +520,15 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                     dialog.setTitleText(getString(R.string.success));
                     dialog.setContentText(message);
                     dialog.show();
-            } else if (s.equals("MODE")) {
+            } else if (result.equals("MODE")) {
                 ApiConstants.isDmrEnabled = false;
                 populatePaymentModes();
 
-            } else if (s.equals("BANK")) {
+            } else if (result.equals("BANK")) {
                 ApiConstants.isRechargeEnabled = false;
                 populateBanks();
 
-            } else if (s.equals("FAILED")) {
+            } else if (result.equals("FAILED")) {
 
                 // "FAILED" and "ERROR" show the server's message, while "ELSE" shows nothing.
                 SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
@@ -536,9 +536,9 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                 dialog.setContentText(message);
                 dialog.show();
 
-            } else if (s.equals("ELSE")) {
+            } else if (result.equals("ELSE")) {
 
-            } else if (s.equals("ERROR")) {
+            } else if (result.equals("ERROR")) {
                 SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
                 dialog.setTitleText(getString(R.string.oops));
                 dialog.setContentText(message);
