@@ -691,10 +691,10 @@ public class UserSession {
         return deviceId = deviceIdPrefs.getString("DEVICEID", "0");
     }
 
-    public void setUserNotices(List<NoticeItem> ModeItem) {
+    public void setUserNotices(List<NoticeItem> notices) {
         editor = noticePrefs.edit();
         Gson gson = new Gson();
-        userAppNotice = gson.toJson(ModeItem);
+        userAppNotice = gson.toJson(notices);
         editor.putString("USER_APP_NOTICE", userAppNotice);
         editor.apply();
         if (ApiConstants.isReady) {
@@ -722,10 +722,10 @@ public class UserSession {
         return userAppNotice = noticePrefs.getString("USER_APP_NOTICE", "Admin Notice to App User : Hello, Friends.....");
     }
 
-    public void setOpList(List<OpItem> ModeItem) {
+    public void setOpList(List<OpItem> opItems) {
         editor = opPrefs.edit();
         Gson gson = new Gson();
-        opList = gson.toJson(ModeItem);
+        opList = gson.toJson(opItems);
         editor.putString("OP", opList);
         editor.apply();
         if (ApiConstants.isReady) {
@@ -759,10 +759,10 @@ public class UserSession {
         return ModeItemList;
     }
 
-    public void setModeList(List<ModeItem> ModeItem) {
+    public void setModeList(List<ModeItem> modeItems) {
         editor = modePrefs.edit();
         Gson gson = new Gson();
-        modeList = gson.toJson(ModeItem);
+        modeList = gson.toJson(modeItems);
         editor.putString("MODE", modeList);
         editor.apply();
         if (ApiConstants.isReady) {
