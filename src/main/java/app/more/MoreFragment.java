@@ -83,13 +83,6 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
 
-    /**
-     * Static accessor used by the anonymous click listener to reach the session.
-     */
-    public static UserSession getSession(MoreFragment fragment) {
-        return fragment.session;
-    }
-
     public static MoreFragment newInstance() {
         return new MoreFragment();
     }
@@ -198,7 +191,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
                             // Id 20 overwrites the stored login data with the logout action and
                             // default codes before finishing the screen obtained from getActivity(). No
                             // new screen is opened.
-                            getSession(MoreFragment.this).saveLoginOtpSession(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
+                            session.saveLoginOtpSession(ApiConstants.logoutAction, ApiConstants.defaultCode, ApiConstants.defaultCode);
                             getActivity().finish();
                         }
                     }
