@@ -382,7 +382,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_mores, container, false);
-        marqueeText = (TextView) rootView.findViewById(R.id.marqueetext);
+        marqueeText = rootView.findViewById(R.id.marqueetext);
 
         // The notice is parsed as HTML, so markup in it is rendered rather than shown as text.
         marqueeText.setText(Html.fromHtml(session.getUserAppNotice()));
@@ -391,11 +391,11 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
         // one scrolling line.
         marqueeText.setSelected(true);
 
-        panelText = (TextView) rootView.findViewById(R.id.panel);
+        panelText = rootView.findViewById(R.id.panel);
 
-        gridView = (GridView) rootView.findViewById(R.id.gridview);
+        gridView = rootView.findViewById(R.id.gridview);
 
-        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.recycler_view);
 
         // Needs session from onCreate and the views bound above. Calling it earlier would leave the
         // grid unbound.

@@ -56,9 +56,9 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_paymentrequest_my, container, false);
 
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swirefersh);
+        refreshLayout = rootView.findViewById(R.id.swirefersh);
         refreshLayout.setColorSchemeResources(R.color.swipe_orange, R.color.swipe_green, R.color.swipe_blue);
-        listView = (StickyListHeadersListView) rootView.findViewById(R.id.activity_stickylistheaders_listview);
+        listView = rootView.findViewById(R.id.activity_stickylistheaders_listview);
 
         // The adapter wraps the stored list right away, so earlier results show until the reply
         // arrives.
@@ -162,7 +162,7 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
             // An empty list shows the no_records drawable as background instead of gray.
             if (result.equals("REQ")) {
 
-                listView = (StickyListHeadersListView) rootView.findViewById(R.id.activity_stickylistheaders_listview);
+                listView = rootView.findViewById(R.id.activity_stickylistheaders_listview);
                 if (AppData.paymentRequestList.size() > 0) {
                     listView.setBackgroundResource(R.color.gray);
 
@@ -180,7 +180,7 @@ public class MyPaymentRequestsFragment extends Fragment implements LoginCallback
                 dialog.show();
             } else if (result.equals("ELSE")) {
 
-                listView = (StickyListHeadersListView) rootView.findViewById(R.id.activity_stickylistheaders_listview);
+                listView = rootView.findViewById(R.id.activity_stickylistheaders_listview);
                 if (AppData.paymentRequestList.size() > 0) {
                     listView.setBackgroundResource(R.color.gray);
 

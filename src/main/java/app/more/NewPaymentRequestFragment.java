@@ -243,14 +243,14 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_payment_request, container, false);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(R.id.coordinator);
-        amountInput = (EditText) rootView.findViewById(R.id.input_amount);
-        amountError = (TextView) rootView.findViewById(R.id.errorinputAmount);
-        infoInput = (EditText) rootView.findViewById(R.id.input_info);
-        infoError = (TextView) rootView.findViewById(R.id.errorinputInfo);
-        Button requestButton = (Button) rootView.findViewById(R.id.btn_payment_request);
-        paymentModeSpinner = (Spinner) rootView.findViewById(R.id.select_paymentmode);
-        bankSpinner = (Spinner) rootView.findViewById(R.id.select_bank);
+        CoordinatorLayout coordinatorLayout = rootView.findViewById(R.id.coordinator);
+        amountInput = rootView.findViewById(R.id.input_amount);
+        amountError = rootView.findViewById(R.id.errorinputAmount);
+        infoInput = rootView.findViewById(R.id.input_info);
+        infoError = rootView.findViewById(R.id.errorinputInfo);
+        Button requestButton = rootView.findViewById(R.id.btn_payment_request);
+        paymentModeSpinner = rootView.findViewById(R.id.select_paymentmode);
+        bankSpinner = rootView.findViewById(R.id.select_bank);
         // load the lists from the server while the flags are set, otherwise use the stored lists
         if (ApiConstants.isDmrEnabled)
             fetchPaymentModes();
@@ -260,8 +260,8 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
             fetchBanks();
         else
             populateBanks();
-        dmrView = (LinearLayout) rootView.findViewById(R.id.dmr_view);
-        typeRadioGroup = (RadioGroup) rootView.findViewById(R.id.radiogroupdmr);
+        dmrView = rootView.findViewById(R.id.dmr_view);
+        typeRadioGroup = rootView.findViewById(R.id.radiogroupdmr);
         // The session value must be exactly the string "true". Otherwise no listener is set and
         // paymentType stays "main".
         if (sessionManager.getSeparateDmrBalance().equals("true")) {

@@ -63,8 +63,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
     }
 
     public static RechargeFragment newInstance() {
-        RechargeFragment fragment = new RechargeFragment();
-        return fragment;
+        return new RechargeFragment();
     }
 
 
@@ -78,7 +77,7 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
         // The soft keyboard is kept hidden on this screen, here and again in onCreate(Bundle).
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         rootView = inflater.inflate(R.layout.fragment_recharges, container, false);
-        marqueeText = (TextView) rootView.findViewById(R.id.marqueetext);
+        marqueeText = rootView.findViewById(R.id.marqueetext);
         // The session field is assigned in onCreate(Bundle), so that method must have run before this
         // one. A notice of zero or one character hides the marquee instead of showing it.
         if (session.getUserAppNotice().length() > 1) {
