@@ -42,8 +42,8 @@ public final class TestApp {
     public static void reset() throws Exception {
         serve(new StubServer());
         ApiConstants.loginUrl = ApiConstants.apiBaseUrl + "/login";
-        ApiConstants.isDmrEnabled = true;
-        ApiConstants.isRechargeEnabled = true;
+        ApiConstants.fetchModesFromServer = true;
+        ApiConstants.fetchBanksFromServer = true;
         ApiConstants.apiHandler = null;
         LoginManager.instance = null;
         RequestManager.instance = null;

@@ -221,8 +221,8 @@ public class ApiConstants {
 
     public static boolean isLegacyMode = false;
     public static boolean isCachingEnabled = true;
-    public static boolean isDmrEnabled = true;
-    public static boolean isRechargeEnabled = true;
+    public static boolean fetchModesFromServer = true;
+    public static boolean fetchBanksFromServer = true;
     public static boolean isAutoRefresh = true;
 
     // mplan constants

@@ -83,8 +83,8 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * The reply arrives as "MODE" in onRequestResult. That clears isDmrEnabled, so later creations
-     * fill the spinner from the stored list instead of fetching again.
+     * The reply arrives as "MODE" in onRequestResult. That clears fetchModesFromServer, so later
+     * creations fill the spinner from the stored list instead of fetching again.
      */
     public void fetchPaymentModes() {
         try {
@@ -144,7 +144,7 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * The reply arrives as "BANK", which clears isRechargeEnabled the same way.
+     * The reply arrives as "BANK", which clears fetchBanksFromServer the same way.
      */
     public final void fetchBanks() {
         try {
@@ -252,11 +252,11 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
         paymentModeSpinner = rootView.findViewById(R.id.select_paymentmode);
         bankSpinner = rootView.findViewById(R.id.select_bank);
         // load the lists from the server while the flags are set, otherwise use the stored lists
-        if (ApiConstants.isDmrEnabled)
+        if (ApiConstants.fetchModesFromServer)
             fetchPaymentModes();
         else
             populatePaymentModes();
-        if (ApiConstants.isRechargeEnabled)
+        if (ApiConstants.fetchBanksFromServer)
             fetchBanks();
         else
             populateBanks();
@@ -521,11 +521,11 @@ public class NewPaymentRequestFragment extends Fragment implements View.OnClickL
                     dialog.setContentText(message);
                     dialog.show();
             } else if (result.equals("MODE")) {
-                ApiConstants.isDmrEnabled = false;
+                ApiConstants.fetchModesFromServer = false;
                 populatePaymentModes();
 
             } else if (result.equals("BANK")) {
-                ApiConstants.isRechargeEnabled = false;
+                ApiConstants.fetchBanksFromServer = false;
                 populateBanks();
 
             } else if (result.equals("FAILED")) {
