@@ -1,5 +1,6 @@
 package app;
 
+import static app.TestApp.alertMessage;
 import static app.TestApp.menuIds;
 import static app.TestApp.typeLogin;
 import static app.TestApp.waitFor;
@@ -14,8 +15,6 @@ import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
 import com.myrkexprech.R;
 import com.myrkexprech.activity.LoginActivity;
 import com.myrkexprech.activity.MainActivity;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -50,9 +48,9 @@ public class LoginTest {
 
     /** Waits for the login screen's dialog and returns its message. */
     static String dialogMessage(LoginActivity login) throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> alertMessage() != null);
         assertNull(shadowOf(login).getNextStartedActivity());
-        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText();
+        return alertMessage();
     }
 
     @Test

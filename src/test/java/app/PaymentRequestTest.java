@@ -1,5 +1,6 @@
 package app;
 
+import static app.TestApp.alertMessage;
 import static app.TestApp.server;
 import static app.TestApp.waitFor;
 import static java.util.Arrays.asList;
@@ -108,11 +109,6 @@ public class PaymentRequestTest {
         assertEquals(0, storedRequests());
     }
 
-    /** The message of the latest alert, or null while none is shown. */
-    String dialogMessage() {
-        return ShadowDialog.getLatestDialog() instanceof SweetAlertDialog alert ? alert.getContentText() : null;
-    }
-
     @Test
     public void formLoadsTheModesAndBanks() throws Exception {
         open("vendor");
@@ -171,7 +167,7 @@ public class PaymentRequestTest {
     public void placeholderModeAsksForAMode() throws Exception {
         open("vendor");
         fill("Select PaymentMode", "National Savings Bank", "500", "UTR 4001");
-        assertEquals(screen.getString(R.string.select_payment), dialogMessage());
+        assertEquals(screen.getString(R.string.select_payment), alertMessage());
         assertNothingSent();
     }
 
@@ -180,7 +176,7 @@ public class PaymentRequestTest {
         open("vendor");
         shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         fill("NEFT", "National Savings Bank", "500", "UTR 5001");
-        assertEquals(screen.getString(R.string.network_conn), dialogMessage());
+        assertEquals(screen.getString(R.string.network_conn), alertMessage());
         assertNothingSent();
     }
 
@@ -188,7 +184,7 @@ public class PaymentRequestTest {
     public void refusedRequestShowsTheServersMessage() throws Exception {
         open("vendor");
         fill("NEFT", "National Savings Bank", "0", "UTR 6001");
-        waitFor(() -> "Enter an amount above zero.".equals(dialogMessage()));
+        waitFor(() -> "Enter an amount above zero.".equals(alertMessage()));
         assertEquals(0, storedRequests());
     }
 

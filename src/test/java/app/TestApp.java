@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.myrkexprech.R;
 import com.myrkexprech.activity.LoginActivity;
 import com.myrkexprech.activity.MainActivity;
@@ -30,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -74,6 +77,11 @@ public final class TestApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The message of the latest alert, or null while none is shown. */
+    public static String alertMessage() {
+        return ShadowDialog.getLatestDialog() instanceof SweetAlertDialog alert ? alert.getContentText() : null;
     }
 
     /** Types the user id and password into the login screen and presses Login. */
